@@ -1,0 +1,39 @@
+package com.syvitro.inventoryreporter.repo.model.cashdiffreport
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Cash Difference detail response model
+ */
+data class CashDiffDetailResponseModel(
+    @SerializedName("\$id")
+    var `m$id`: String? = null,
+    @SerializedName("bal_cash")
+    val mBalCash: Double? = null,
+    @SerializedName("branch_id")
+    val mBranchId: Long? = null,
+    @SerializedName("brnch_code")
+    val mBrnchCode: String? = null,
+    @SerializedName("cancel_bill_amt")
+    val mCancelBillAmt: Double? = null,
+    @SerializedName("cash_diff_cc_amt")
+    val mCashDiffCcAmt: Double? = null,
+    @SerializedName("closngTime")
+    val mClosngTime: String? = null,
+    @SerializedName("computer")
+    val mComputer: Double? = null,
+    @SerializedName("lst_bill_no")
+    val mLstBillNo: String? = null,
+    @SerializedName("lst_sale_tot")
+    val mLstSaleTot: Double? = null,
+    @SerializedName("Opening")
+    val mOpening: Double? = null,
+    @SerializedName("phy_cash")
+    val mPhyCash: Double? = null,
+    @SerializedName("pymt")
+    val mPymt: Double? = null,
+    @SerializedName("rcpt")
+    val mRcpt: Double? = null,
+    @SerializedName("usr_nam")
+    val mUsrNam: String? = null
+)

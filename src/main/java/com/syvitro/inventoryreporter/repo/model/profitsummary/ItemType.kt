@@ -1,0 +1,15 @@
+package com.syvitro.inventoryreporter.repo.model.profitsummary
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * ItemTypeValue is a String here, unlike the Long in ProfitSummaryResponse.
+ */
+data class ItemType(
+    @SerializedName("\$id")
+    val mid: String? = null,
+    @SerializedName("ItemType")
+    val ItemType: String? = null,
+    @SerializedName("ItemTypeValue")
+    val ItemTypeValue: String? = null
+)

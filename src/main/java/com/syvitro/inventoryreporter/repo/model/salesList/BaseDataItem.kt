@@ -1,0 +1,31 @@
+package com.syvitro.inventoryreporter.repo.model.salesList
+
+data class BaseDataItem(
+    val todt: String? = null,
+    val selectedDt: Any? = null,
+    val lastBillTime: String? = null,
+    val userID: Any? = null,
+    val fromDt: String? = null,
+    val selDate: Any? = null,
+    val userIdStr: Any? = null,
+    val itemMasterId: Any? = null,
+    val sessionId: String? = null,
+    val selectedCategory: Any? = null,
+    val brnchID: Any? = null,
+    val userName: Any? = null,
+    val defBrnchID: Int? = null,
+    val err: Any? = null,
+    val mode: Any? = null,
+    val errorMsg: Any? = null,
+    val brnchName: Any? = null,
+    val error: Any? = null,
+    val navgation: Any? = null,
+    val counterNam: Any? = null,
+    val selectedSession: Any? = null,
+    val curDate: Any? = null,
+    val finyearID: Any? = null,
+    val fromDate: Any? = null,
+    val toDate: Any? = null,
+    val counterID: Any? = null,
+    val id: String? = null
+)

@@ -1,0 +1,173 @@
+package com.syvitro.inventoryreporter.ui.main.sales.sublist
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.syvitro.inventoryreporter.R
+import com.syvitro.inventoryreporter.databinding.SalesSubListFragmentBinding
+import com.syvitro.inventoryreporter.repo.model.salereport.Child
+import com.syvitro.inventoryreporter.ui.main.daybook.adapter.PaymentListViewAdapter
+import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
+import com.syvitro.inventoryreporter.util.listner.OnListItemClickListener
+import java.text.NumberFormat
+import java.util.Locale
+
+/**
+ * Shows one sale group: its child groups in one list and its sales rows in a table, each section
+ * hidden when it has no rows.
+ */
+class SalesSubListIFragment : Fragment(), OnListItemClickListener {
+
+    var linearLayoutManager: LinearLayoutManager? = null
+        private set
+
+    private var nAdapter: PaymentListViewAdapter? = null
+    private var mAdapter: RecyclerViewAdapter? = null
+
+    /**
+     * Created once on first access and registered with this fragment as click listener, so later
+     * reads return the same adapter the list holds.
+     */
+    val adapter: RecyclerViewAdapter
+        get() {
+            if (mAdapter == null) {
+                mAdapter = RecyclerViewAdapter()
+                mAdapter?.setClickListener(this)
+            }
+            return mAdapter ?: RecyclerViewAdapter()
+        }
+
+    /**
+     * Same lazily created single instance for the sales table, whose clicks also reach
+     * onClickItem.
+     */
+    val adapter_: PaymentListViewAdapter
+        get() {
+            if (nAdapter == null) {
+                nAdapter = PaymentListViewAdapter()
+                nAdapter?.setClickListener(this)
+            }
+            return nAdapter ?: PaymentListViewAdapter()
+        }
+
+    private lateinit var viewModel: SubGroupListViewModel
+
+    private lateinit var viewModel_: SalesSubListViewModel
+
+    companion object {
+        fun newInstance() = SalesSubListIFragment()
+    }
+
+    private lateinit var salesSubListFragmentBinding: SalesSubListFragmentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Both view models are scoped to this fragment and filled from the same arguments, so
+        // their group, date and lists hold the same values.
+        viewModel = ViewModelProvider(this).get(SubGroupListViewModel::class.java)
+
+        viewModel_ = ViewModelProvider(this).get(SalesSubListViewModel::class.java)
+
+
+        viewModel.date = arguments?.getString("date").toString()
+        // Without arguments groupSales stays null, so both lists below become null and both
+        // sections are hidden.
+        viewModel.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
+
+
+        viewModel_.date = arguments?.getString("date").toString()
+        viewModel_.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
+
+        viewModel.salesList = viewModel.groupSales?.mSales
+        viewModel.childrensList = viewModel.groupSales?.mChildren
+
+        viewModel_.salesList = viewModel_.groupSales?.mSales
+        viewModel_.childrensList = viewModel_.groupSales?.mChildren
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        salesSubListFragmentBinding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.sales_sub_list_fragment,
+            container,
+            false
+        )
+
+        // The layout binds only viewModel_; the lists, group name and total are set by hand in
+        // onViewCreated.
+        salesSubListFragmentBinding.viewModel = viewModel_
+        // Lets bound LiveData values update the layout while this fragment is alive.
+        salesSubListFragmentBinding.lifecycleOwner = this
+
+        return salesSubListFragmentBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val recyclerView: RecyclerView? = view.findViewById(R.id.recycler_view_group)
+        val recyclerView_: RecyclerView? = view.findViewById(R.id.recycler_view_table)
+        recyclerView?.layoutManager = LinearLayoutManager(context)
+        recyclerView?.adapter = adapter
+
+        recyclerView_?.layoutManager = LinearLayoutManager(context)
+        recyclerView_?.adapter = adapter_
+
+        // A null or empty children list hides the list together with its group header.
+        if (viewModel.childrensList.isNullOrEmpty()) {
+            recyclerView?.visibility = View.GONE
+            salesSubListFragmentBinding.group.visibility = View.GONE
+        } else {
+            recyclerView?.visibility = View.VISIBLE
+            adapter.setTypedData(viewModel.childrensList)
+            salesSubListFragmentBinding.group.visibility = View.VISIBLE
+        }
+
+        // The same rule applies to the sales rows and the table header.
+        if(viewModel.salesList.isNullOrEmpty()){
+            recyclerView_?.visibility = View.GONE
+            salesSubListFragmentBinding.table.visibility = View.GONE
+        }else {
+            salesSubListFragmentBinding.table.visibility = View.VISIBLE
+            recyclerView_?.visibility = View.VISIBLE
+            adapter_.setTypedData(viewModel_.salesList)
+        }
+
+        salesSubListFragmentBinding.tvGroup.text = viewModel.groupSales?.mInvGrupName
+        salesSubListFragmentBinding.tvTotal.text =
+            NumberFormat.getNumberInstance(Locale.getDefault())
+                .format(viewModel.groupSales?.mInventoryTotal)
+
+    }
+
+    /**
+     * Only Child rows open the next level, passing the sales title, this date and the child;
+     * clicks on other row types do nothing.
+     */
+    override fun onClickItem(`object`: Any, position: Int, actionView: View) {
+        if (`object` is Child) {
+            findNavController()
+                .navigate(
+                    SalesSubListIFragmentDirections.actionChildSublist(
+                        resources.getString(
+                            R.string.sales
+                        ), viewModel.date, `object`
+                    )
+                )
+        }
+
+    }
+}
