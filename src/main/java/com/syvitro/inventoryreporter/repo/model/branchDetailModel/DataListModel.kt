@@ -24,11 +24,14 @@ data class DataListModel(
     @SerializedName("Id")
     val ledgerId: Long? = null
 ) : Parcelable {
-    // Reading the amount back from a parcel is not supported, so this always throws.
+    // The amount is not written to the parcel, so it reads back as null.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        TODO("amount")
+null,
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readValue(Long::class.java.classLoader) as? Long
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

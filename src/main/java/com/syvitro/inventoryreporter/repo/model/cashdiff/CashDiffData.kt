@@ -42,7 +42,12 @@ data class CashDiffData(
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        TODO("mBalCash")
+        null,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        null,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readString()
     )
 
     /**

@@ -1,6 +1,7 @@
 package com.syvitro.inventoryreporter.repo.model.daybook
 
 import com.google.gson.annotations.SerializedName
+import com.syvitro.inventoryreporter.repo.model.kot.VoucherCommonData
 
 /**
  * The backslash escapes Kotlin's string template, so the JSON key read here is literally $id.

@@ -50,7 +50,7 @@ data class LedgerModel (
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TODO("detailList")
+        parcel.readArrayList(DetailListModel::class.java.classLoader) as? List<DetailListModel>
     )
 
     override fun describeContents(): Int {

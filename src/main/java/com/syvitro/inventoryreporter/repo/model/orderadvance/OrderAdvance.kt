@@ -23,18 +23,18 @@ data class OrderAdvance(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        TODO("mBrnchID"),
+        null,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        TODO("mFromDate"),
-        TODO("mMode"),
+        null,
+        null,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        TODO("mSessionId"),
-        TODO("mToDate"),
+        null,
+        null,
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        TODO("mUserID")
+        null
     ) {
     }
 

@@ -35,7 +35,7 @@ data class Child(
 		parcel.readValue(Long::class.java.classLoader) as? Long,
 		parcel.readString(),
 		parcel.readValue(Long::class.java.classLoader) as? Long,
-		TODO("mSales")
+		null
 	)
 
 	override fun writeToParcel(parcel: Parcel, flags: Int) {

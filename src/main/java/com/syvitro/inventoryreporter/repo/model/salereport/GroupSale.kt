@@ -27,7 +27,18 @@ data class GroupSale(
     @SerializedName("Sales")
     val mSales: List<Sale?>? = null
 ) : Parcelable {
-    constructor(parcel: Parcel) : this(parcel.readString(), TODO("mChildren"))
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        null,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+        null,
+        null,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        null
+    )
 
     /**
      * Writes the id, group id, group name, inventory total, searched flag and sale total in this

@@ -39,7 +39,12 @@ data class Branch(
     // Reading mBrnchCode back from a parcel is not supported.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-        TODO("mBrnchCode")
+null,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString()
     )
 
     // mBrnchCode and mSessionId are not written to the parcel.

@@ -38,7 +38,16 @@ data class SundryCreditors(
     // Reading dates from a parcel is not supported; this always throws after reading the id.
     constructor(parcel: Parcel) : this(
         parcel.readValue(Long::class.java.classLoader) as? Long,
-        TODO("billDate")
+null,
+        null,
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readValue(Long::class.java.classLoader) as? Long
     )
 
     /**

@@ -17,6 +17,6 @@ interface ProfitSummaryFilterApi {
      */
     @POST("api/general/getProfitSummaryFilter")
     fun loadProfitSummaryFilterData(
-        @Body profitSummaryFilterRequestModel: ProfitSummaryFilterRequestModel
+        @Body profitSummaryFilterRequestModel: ProfitSummaryFilterRequestModel?
     ): Call<ApiResponse<ProfitSummaryFilterResponseModel>>
 }

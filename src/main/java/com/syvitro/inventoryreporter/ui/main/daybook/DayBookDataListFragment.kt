@@ -22,7 +22,7 @@ import com.syvitro.inventoryreporter.databinding.FragmentDayBookDataListBinding
 import com.syvitro.inventoryreporter.repo.model.daybook.Data
 import com.syvitro.inventoryreporter.repo.model.daybook.PaymentModel
 import com.syvitro.inventoryreporter.repo.model.daybook.ReceiptModel
-import com.syvitro.inventoryreporter.repo.model.daybook.VoucherCommonData
+import com.syvitro.inventoryreporter.repo.model.kot.VoucherCommonData
 import com.syvitro.inventoryreporter.ui.main.MainActivity
 import com.syvitro.inventoryreporter.ui.main.branchDetailsList.BranchDetailsFragmentArgs
 import com.syvitro.inventoryreporter.ui.main.daybook.adapter.PaymentListViewAdapter

@@ -1,0 +1,49 @@
+package com.syvitro.inventoryreporter
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import com.syvitro.inventoryreporter.util.Session
+import inventoryserver.InventoryServer
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests that run against the stand-in server from stubs/, on a free port of this
+ * machine; the "base_url" setting points the app at it.
+ */
+abstract class StandInTest {
+
+    lateinit var server: InventoryServer
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startServer() {
+        server = InventoryServer.start(0, "stubs/data.json")
+        Session.setBaseUrl(app, "http://127.0.0.1:${server.port()}/")
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [condition] holds (network and database work happen on other threads). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T> await(liveData: LiveData<T>): T {
+        var value: T? = null
+        liveData.observeForever { value = it }
+        waitFor { value != null }
+        return value!!
+    }
+}
