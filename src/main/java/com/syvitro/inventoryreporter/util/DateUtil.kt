@@ -40,13 +40,13 @@ object DateUtil {
 
 
 
-    fun getOneMonthBefore(date: Date): Date{
+    fun getOneMonthBefore(date: Date?): Date{
         val cal = Calendar.getInstance()
         cal.add(Calendar.MONTH,-1)
         return cal.time
     }
 
-    fun getFirstDateOfMonth(date: Date): Date{
+    fun getFirstDateOfMonth(date: Date?): Date{
 
         val cal = Calendar.getInstance()
         cal.time = date

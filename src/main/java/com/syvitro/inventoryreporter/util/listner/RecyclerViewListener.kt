@@ -2,9 +2,9 @@ package com.syvitro.inventoryreporter.util.listner
 
 interface RecyclerViewListener {
     /**
-     * Unlike AdapterListener, getItem may return null and getClickListener never does.
+     * Unlike AdapterListener, getItem never returns null, and the click listener may be null.
      */
-    fun getItem(position: Int): Any?
-    fun getClickListener(): OnListItemClickListener
+    fun getItem(position: Int): Any
+    var clickListener: OnListItemClickListener?
     fun notifyItemChanged(position: Int)
 }

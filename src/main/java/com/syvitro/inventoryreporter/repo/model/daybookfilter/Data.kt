@@ -11,5 +11,5 @@ data class Data(
 	var mid: String? = null,
 
 	@field:SerializedName("Branches")
-	val mBranches: List<Branch?>? = null
+	val mBranches: List<Branch>? = null
 )

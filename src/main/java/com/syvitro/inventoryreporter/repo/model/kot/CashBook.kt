@@ -24,7 +24,7 @@ class CashBook(
         val mGroup: List<Group?>? = null,
 
         @SerializedName("VoucherCommonData")
-        val mVoucherCommonData: List<VoucherCommonDatum?>? = null,
+        val mVoucherCommonData: List<VoucherCommonDatum>? = null,
 
         @SerializedName("VoucherDetail")
-        val mVoucherDetail: List<VoucherDetail?>? = null)
+        val mVoucherDetail: List<VoucherDetail>? = null)

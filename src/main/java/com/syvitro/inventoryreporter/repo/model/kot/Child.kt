@@ -12,7 +12,7 @@ class Child(
         var `m$id`: String? = null,
 
         @SerializedName("Children")
-        val mChildren: List<Child?>? = null,
+        val mChildren: List<Child>? = null,
 
         @SerializedName("inv_grup_id")
         val mInvGrupId: Long? = null,
@@ -36,4 +36,4 @@ class Child(
         val mSaleTotal: Double? = null,
 
         @SerializedName("Sales")
-        val mSales: List<Sale?>? = null)
+        val mSales: List<Sale>? = null)

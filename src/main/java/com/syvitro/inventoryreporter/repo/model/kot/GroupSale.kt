@@ -14,7 +14,7 @@ class GroupSale(
 	var `m$id`: String? = null,
 
 	@field:SerializedName("Children")
-    val mChildren: List<Child?>? = null,
+    val mChildren: List<Child>? = null,
 
 	@field:SerializedName("inv_grup_id")
     val mInvGrupId: Long? = null,
@@ -38,5 +38,5 @@ class GroupSale(
     val mSaleTotal: Double? = null,
 
 	@field:SerializedName("Sales")
-    val mSales: List<Sale?>? = null
+    val mSales: List<Sale>? = null
 )

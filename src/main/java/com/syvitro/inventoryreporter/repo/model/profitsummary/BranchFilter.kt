@@ -12,9 +12,9 @@ data class BranchFilter(
     @SerializedName("BrnchCode")
     val BrnchCode: String? = null,
     @SerializedName("BrnchID")
-    val BrnchID: Long? = 0,
+    val brnchID: Long? = 0,
     @SerializedName("BrnchName")
-    val BrnchName: String? = null,
+    val brnchName: String? = null,
     @SerializedName("IsSelected")
     val IsSelected: Boolean? = false,
     @SerializedName("SessionId")

@@ -9,7 +9,7 @@ data class ItemType(
     @SerializedName("\$id")
     val mid: String? = null,
     @SerializedName("ItemType")
-    val ItemType: String? = null,
+    val itemType: String? = null,
     @SerializedName("ItemTypeValue")
-    val ItemTypeValue: String? = null
+    val itemTypeValue: String? = null
 )

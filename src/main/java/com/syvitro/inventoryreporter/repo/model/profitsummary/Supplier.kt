@@ -11,7 +11,7 @@ data class Supplier(
     @SerializedName("LedgerCode")
     val LedgerCode: String? = null,
     @SerializedName("LedgerId")
-    val LedgerId: Long? = 0,
+    val ledgerId: Long? = 0,
     @SerializedName("LedgerName")
-    val LedgerName: String? = null
+    val ledgerName: String? = null
 )

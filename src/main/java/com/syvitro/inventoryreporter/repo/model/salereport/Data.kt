@@ -16,7 +16,7 @@ data class Data(
     @SerializedName("Error")
     val mError: Any? = null,
     @SerializedName("GroupSale")
-    val mGroupSale: List<GroupSale?>? = null,
+    val mGroupSale: List<GroupSale>? = null,
     @SerializedName("GroupSaleFinal")
     val mGroupSaleFinal: Any? = null,
     @SerializedName("ProductionSales")
@@ -24,9 +24,9 @@ data class Data(
     @SerializedName("ProductionSales2D")
     val mProductionSales2D: Any? = null,
     @SerializedName("Sales")
-    val mSales: List<Sale?>? = null,
+    val mSales: List<Sale>? = null,
     @SerializedName("SalesCustomer")
-    val mSalesCustomer: List<SalesCustomerModel?>? = null,
+    val mSalesCustomer: List<SalesCustomerModel>? = null,
     @SerializedName("Theme")
     val mTheme: List<Any?>? = null
 )

@@ -9,7 +9,7 @@ data class GroupSale(
     @SerializedName("id")
     var mid: String? = null,
     @SerializedName("Children")
-    val mChildren: List<Child?>? = null,
+    val mChildren: List<Child>? = null,
     @SerializedName("inv_grup_id")
     val mInvGrupId: Long? = null,
     @SerializedName("inv_grup_name")
@@ -25,7 +25,7 @@ data class GroupSale(
     @SerializedName("sale_total")
     val mSaleTotal: Long? = null,
     @SerializedName("Sales")
-    val mSales: List<Sale?>? = null
+    val mSales: List<Sale>? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString(),

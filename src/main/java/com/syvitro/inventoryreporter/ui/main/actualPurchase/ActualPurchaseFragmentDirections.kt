@@ -18,14 +18,13 @@ class ActualPurchaseFragmentDirections private constructor() {
             val actualPurchase: Detail? = null,
             val todate: String? = null
     ) : NavDirections {
-        override val actionId = R.id.action_actual_purcahse_item
+        override fun getActionId(): Int = R.id.action_actual_purcahse_item
 
         /**
          * Builds a new Bundle on every read, using the same keys that the destination's args read
          * back.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("date", this.date)

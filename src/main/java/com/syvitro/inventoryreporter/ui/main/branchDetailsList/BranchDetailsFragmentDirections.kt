@@ -38,10 +38,9 @@ class BranchDetailsFragmentDirections private constructor() {
      * the current destination. The action and this fragment's destination must stay in step in the
      * navigation graph.
      */
-    override public val actionId: Int = R.id.action_sales
+    override public fun getActionId(): Int = R.id.action_sales
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments, so changes to one returned Bundle
         // never reach the next. Bundle keys are unordered, so the order of the puts carries no
         // meaning.
@@ -83,10 +82,9 @@ class BranchDetailsFragmentDirections private constructor() {
     public val profitSummary: ProfitSummaryBranch? = null,
     public val todate: String? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_damage
+    override public fun getActionId(): Int = R.id.action_damage
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -118,10 +116,9 @@ class BranchDetailsFragmentDirections private constructor() {
     public val profitSummary: ProfitSummaryBranch? = null,
     public val todate: String? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_daybook
+    override public fun getActionId(): Int = R.id.action_daybook
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -155,10 +152,9 @@ class BranchDetailsFragmentDirections private constructor() {
     public val branch: Branch? = null,
     public val todate: String? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_cashdifference
+    override public fun getActionId(): Int = R.id.action_cashdifference
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -186,10 +182,9 @@ class BranchDetailsFragmentDirections private constructor() {
     public val branch: Branch? = null,
     public val todate: String? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_order
+    override public fun getActionId(): Int = R.id.action_order
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -216,10 +211,9 @@ class BranchDetailsFragmentDirections private constructor() {
     public val payment: PaymentModel? = null,
     public val receipt: ReceiptModel? = null
   ) : NavDirections {
-    override public val actionId: Int = R.id.action_ledgerReport
+    override public fun getActionId(): Int = R.id.action_ledgerReport
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)

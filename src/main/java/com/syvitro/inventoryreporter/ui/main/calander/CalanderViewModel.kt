@@ -9,9 +9,16 @@ import androidx.lifecycle.AndroidViewModel
  */
 class CalanderViewModel(application: Application) : AndroidViewModel(application) {
 
+    @get:JvmName("multiFromDateProp") @set:JvmName("multiFromDateProp")
     var multiFromDate: String? = null
+    @get:JvmName("multiToDateProp") @set:JvmName("multiToDateProp")
     var multiToDate: String? = null
     var year = 0
     var month = 0
     var dayOfMonth = 0
+
+    fun getMultiFromDate() = multiFromDate
+    fun setMultiFromDate(date: String?) { multiFromDate = date }
+    fun getMultiToDate() = multiToDate
+    fun setMultiToDate(date: String?) { multiToDate = date }
 }

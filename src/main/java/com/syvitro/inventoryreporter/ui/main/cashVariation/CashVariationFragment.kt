@@ -18,7 +18,7 @@ import com.syvitro.inventoryreporter.ui.main.sundryDebtors.SundryDebtorsDataFrag
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.DateUtils
 import com.syvitro.inventoryreporter.util.Utils
-import com.syvitro.inventoryreporter.util.fragments.ListFragment
+import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import com.syvitro.inventoryreporter.util.showAlert
 import java.text.SimpleDateFormat
 import java.util.Calendar

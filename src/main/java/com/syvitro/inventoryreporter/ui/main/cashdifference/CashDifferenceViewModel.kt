@@ -65,7 +65,7 @@ class CashDifferenceViewModel(application: Application) : AndroidViewModel(appli
      */
     fun loadCashDiffFilterData(context : Context): MutableLiveData<ApiResponse<com.syvitro.inventoryreporter.repo.model.cashfilter.Data>> {
         // A null session id is passed through unchanged.
-        val request = CashDiffFilterRequestModel(sessionId = Session.getSessionId(context))
+        val request = CashDiffFilterRequestModel(mSessionId = Session.getSessionId(context))
         return cashDiffFilterRepository.loadCashDiffFilterData(request)
     }
 }

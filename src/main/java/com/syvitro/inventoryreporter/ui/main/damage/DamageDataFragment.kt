@@ -22,7 +22,7 @@ import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.DateUtil
 import com.syvitro.inventoryreporter.util.DateUtils
 import com.syvitro.inventoryreporter.util.Utils
-import com.syvitro.inventoryreporter.util.fragments.ListFragment
+import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import com.syvitro.inventoryreporter.util.showAlert
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.NumberFormat
@@ -230,7 +230,7 @@ class DamageDataFragment : ListFragment() {
         viewModel.toDamegeDate= if (viewModel.toDate.isNullOrEmpty()) viewModel.fromDate else viewModel.toDate
         showProgressWheel()
         context?.let {
-            viewModel.damage(it).observe(viewLifecycleOwner, Observer<ApiResponse> { response ->
+            viewModel.damage(it).observe(viewLifecycleOwner, Observer<ApiResponse<DamageResponseModel>> { response ->
                 if (response.status) {
                     hideProgressWheel()
                     // A null payload passes a null list to the adapter and leaves the total at 0.

@@ -22,7 +22,7 @@ import com.syvitro.inventoryreporter.ui.splash.SplashscreenActivity
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.Session
 import com.syvitro.inventoryreporter.util.Utils
-import com.syvitro.inventoryreporter.util.fragments.ListFragment
+import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import com.syvitro.inventoryreporter.util.showAlert
 
 class MenuFragment : ListFragment() {
@@ -63,14 +63,14 @@ class MenuFragment : ListFragment() {
         {it->
             it?.let{
                 val menuList = ArrayList<DashboardMenuModel>()
+                //check if menu available in defined list
+                it.forEach { menuModel ->
+                    if (Utils.getMenuList().contains(menuModel.id)) {
+                        menuList.add(menuModel)
+                    }
+                }
                 //check if multiple menu available
                 if (it.size > 1) {
-                    //check if menu available in defined list
-                    it.forEach { menuModel ->
-                        if (Utils.menuList.contains(menuModel.id)) {
-                            menuList.add(menuModel)
-                        }
-                    }
                     recyclerView?.let { recyclerView->
                         val spanCount = if (Utils.isTablet(view.context)) 4 else 3
                         recyclerView.layoutManager = GridLayoutManager(view.context, spanCount)

@@ -206,7 +206,7 @@ class DayBookDataListFragment : Fragment(), OnListItemClickListener {
         get() {
             if (paymentAdapter == null) {
                 paymentAdapter = PaymentListViewAdapter()
-                paymentAdapter?.setClickListener(this)
+                paymentAdapter?.clickListener = this
             }
             return paymentAdapter ?: PaymentListViewAdapter()
         }
@@ -215,7 +215,7 @@ class DayBookDataListFragment : Fragment(), OnListItemClickListener {
         get() {
             if (receiptAdapter == null) {
                 receiptAdapter = RecyclerViewAdapter()
-                receiptAdapter?.setClickListener(this)
+                receiptAdapter?.clickListener = this
             }
             return receiptAdapter ?: RecyclerViewAdapter()
         }

@@ -51,7 +51,7 @@ class DayBookDataListViewModel(application: Application) : AndroidViewModel(appl
     var branch: Branch? = null
     var branchId : Long? = 0
     var branchName : String? = ""
-    var isShowAll : String? = ""
+    var showAll : String? = ""
     var voucherDataList: List<VoucherDetail>? = null
 
     /**
@@ -68,12 +68,12 @@ class DayBookDataListViewModel(application: Application) : AndroidViewModel(appl
     }
 
     /**
-     * The request reads isShowAll, rdoArgs, fromDate and toDate as they are now, so set them
+     * The request reads showAll, rdoArgs, fromDate and toDate as they are now, so set them
      * before calling. The branchId parameter shadows the property, and only the parameter is sent.
      * With no session id the BSD is null.
      */
     fun getDayBookDataList(context: Context, branchId: Long?): MutableLiveData<ApiResponse<Data>> {
-        return dayBookRepository.getDayBookDataList(DayBookRequestDataModel(Session.getSessionId(context)?.let { BSD(it) },isShowAll,null,null,rdoArgs,branchId,fromDate,null,null,toDate))
+        return dayBookRepository.getDayBookDataList(DayBookRequestDataModel(Session.getSessionId(context)?.let { BSD(it) },showAll,null,null,rdoArgs,branchId,fromDate,null,null,toDate))
     }
 
     fun loadDaybookFilter(context: Context) : MutableLiveData<ApiResponse<com.syvitro.inventoryreporter.repo.model.daybookfilter.Data>> {

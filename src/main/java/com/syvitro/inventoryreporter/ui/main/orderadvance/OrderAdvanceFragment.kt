@@ -171,7 +171,7 @@ class OrderAdvanceFragment : ListFragment() {
             val observe = viewModel.loadOrderAdvance(it)
             // The observer is bound to the view lifecycle, so responses arriving after the view is
             // destroyed are not delivered.
-            observe.observe(viewLifecycleOwner) { apiResponse: ApiResponse ->
+            observe.observe(viewLifecycleOwner) { apiResponse: ApiResponse<Data> ->
                 hideProgressWheel()
                 if (apiResponse.status) {
                     val orderAdvanceReportData = apiResponse.data as Data?

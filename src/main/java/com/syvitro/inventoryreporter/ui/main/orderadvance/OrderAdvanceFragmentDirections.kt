@@ -13,15 +13,13 @@ class OrderAdvanceFragmentDirections private constructor() {
     val date: String? = null,
     val orderadvance: OrderAdvance? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_order_items
+    override fun getActionId(): Int = R.id.action_order_items
 
     /**
      * The bundle is rebuilt on every read. Keys "title", "date" and "orderadvance" must match what
      * the receiving screen reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)

@@ -64,7 +64,7 @@ class ProfitSummaryFilterViewModel(application: Application) : AndroidViewModel(
         // field.
         return profitSummaryFilterRepository.loadProfitSummaryFilterData(
             ProfitSummaryFilterRequestModel(
-                branchId = branchId,
+                brnchID = branchId,
                 fromDate = DateUtils.getDateFormat(fromDate ?: System.currentTimeMillis()),
                 toDate = DateUtils.getDateFormat(toDate ?: System.currentTimeMillis()),
                 userId = Session.getUser(getApplication()).usrId
@@ -79,7 +79,7 @@ class ProfitSummaryFilterViewModel(application: Application) : AndroidViewModel(
     fun loadBranchFilterData(): MutableLiveData<ApiResponse<ProfitSummaryFilterResponseModel>> {
         return profitSummaryFilterRepository.loadProfitSummaryFilterData(
             ProfitSummaryFilterRequestModel(
-                branchId = branchId,
+                brnchID = branchId,
                 fromDate = DateUtils.getDateFormat(fromDate ?: System.currentTimeMillis()),
                 toDate = DateUtils.getDateFormat(toDate ?: System.currentTimeMillis()),
                 userId = Session.getUser(getApplication()).usrId

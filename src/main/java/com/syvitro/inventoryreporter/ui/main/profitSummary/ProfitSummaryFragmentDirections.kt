@@ -18,11 +18,10 @@ class ProfitSummaryFragmentDirections private constructor() {
     public val profitSummary: ProfitSummaryBranch? = null,
     public val todate: String? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profitSummaryBranchList
+    public override fun getActionId(): Int = R.id.action_profitSummaryBranchList
 
-    public override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)

@@ -33,10 +33,9 @@ class ReportListOptionsFragmentDirections private constructor() {
      * NavController resolves this id from the current destination. Navigating with it from a
      * screen whose graph lacks this action fails at runtime.
      */
-    override val actionId: Int = R.id.action_branch_detail_list
+    override fun getActionId(): Int = R.id.action_branch_detail_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on every read of arguments. Changes made to a returned bundle
         // never reach this object or later reads.
         val result = Bundle()
@@ -88,10 +87,9 @@ class ReportListOptionsFragmentDirections private constructor() {
     val profitSummary: ProfitSummaryBranch? = null,
     val todate: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_damage
+    override fun getActionId(): Int = R.id.action_damage
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -127,10 +125,9 @@ class ReportListOptionsFragmentDirections private constructor() {
     val profitSummary: ProfitSummaryBranch? = null,
     val todate: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_daybook
+    override fun getActionId(): Int = R.id.action_daybook
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -161,10 +158,9 @@ class ReportListOptionsFragmentDirections private constructor() {
     val branch: Branch? = null,
     val todate: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_cashdifference
+    override fun getActionId(): Int = R.id.action_cashdifference
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)
@@ -193,10 +189,9 @@ class ReportListOptionsFragmentDirections private constructor() {
     val branch: Branch? = null,
     val todate: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_kot_report
+    override fun getActionId(): Int = R.id.action_kot_report
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("date", this.date)
         result.putString("type", this.type)
@@ -216,10 +211,9 @@ class ReportListOptionsFragmentDirections private constructor() {
     val profitSummary: ProfitSummaryBranch? = null,
     val todate: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profitSummaryBranchList
+    override fun getActionId(): Int = R.id.action_profitSummaryBranchList
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         result.putString("date", this.date)

@@ -159,7 +159,7 @@ class SalesFragment : Fragment() {
         loadBranchListForSales(date, toDate)
     }
 
-    private fun loadBranchListForSales(fromDate: String, toDate: String) {
+    private fun loadBranchListForSales(fromDate: String?, toDate: String?) {
         // A blank filter branch falls back to the fragment's own branch id. A set filter with an
         // empty BRANCH_NAME_LIST only shows a toast, and the load still runs.
         if(viewModel.f_branchId.isNullOrBlank()){

@@ -15,15 +15,14 @@ class SundryCreditorsFragmentDirections private constructor() {
     public val sundryCreditors: SundryCreditors? = null,
     public val todate: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_sundryCreditorsItemFragment
+    public override fun getActionId(): Int = R.id.action_sundryCreditorsItemFragment
 
     /**
      * A new Bundle is built on every read. Its keys "title", "date", "sundryCreditors" and
      * "todate" must match what the receiving arguments read.
      */
-    public override val arguments: Bundle
-        @SuppressWarnings("CheckResult")
-        get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putString("title", this.title)
           result.putString("date", this.date)

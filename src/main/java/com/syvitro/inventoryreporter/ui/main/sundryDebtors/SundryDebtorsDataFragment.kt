@@ -19,7 +19,7 @@ import com.syvitro.inventoryreporter.ui.main.calander.CalanderViewModel
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.DateUtils
 import com.syvitro.inventoryreporter.util.Utils
-import com.syvitro.inventoryreporter.util.fragments.ListFragment
+import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import com.syvitro.inventoryreporter.util.showAlert
 import com.google.android.material.datepicker.MaterialDatePicker
 import java.text.SimpleDateFormat

@@ -44,9 +44,9 @@ class CashDiffBranchListViewModel(application: Application) : AndroidViewModel(a
 
     /**
      * The session and the shared SELECTED_DATE are read at call time, so the request uses whatever
-     * date is set when this runs. The returned LiveData may be null.
+     * date is set when this runs.
      */
-    fun loadBranchListForCashDiff(context: Context): MutableLiveData<CashDiffListResponseModel>? {
+    fun loadBranchListForCashDiff(context: Context): MutableLiveData<CashDiffListResponseModel> {
         val branchListDataRequestModel = BranchListDataRequestModel(
             Session.getSessionId(context),
             Constants.SELECTED_DATE,

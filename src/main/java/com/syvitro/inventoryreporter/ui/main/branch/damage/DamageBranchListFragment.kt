@@ -241,7 +241,7 @@ class DamageBranchListFragment : SwipeListFragment(){
                                 resources.getString(R.string.damage),
                                 Constants.SELECTED_DATE,
                                 obj,
-                                toDate = toDate
+                                todate = toDate
                             )
                         )
                 }

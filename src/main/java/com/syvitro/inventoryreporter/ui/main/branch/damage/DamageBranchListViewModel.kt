@@ -51,7 +51,7 @@ class DamageBranchListViewModel(application: Application) : AndroidViewModel(app
     fun loadBranchListForDamageData(
         context: Context,
         toDate: String?
-    ): MutableLiveData<DamageListResponseModel>? {
+    ): MutableLiveData<DamageListResponseModel> {
         // SELECTED_DATE is read at call time. toDate is sent as passed, including null.
         val branchListDataRequestModel = DamageBranchListDataRequestModel(
             Session.getSessionId(context),

@@ -30,30 +30,58 @@ import com.syvitro.inventoryreporter.util.Session
 class KOTReportViewModel constructor(application: Application) :
     AndroidViewModel(application) {
 
-    val paymentArrayList : ArrayList<PaymentModel> = ArrayList()
-    val receiptArrayList : ArrayList<ReceiptModel> = ArrayList()
+    private val paymentArrayList : ArrayList<PaymentModel> = ArrayList()
+    private val receiptArrayList : ArrayList<ReceiptModel> = ArrayList()
 
-    var salesData : List<GroupSale>? = null
-    var shiftData : List<Shift>? = null
-    var waiterData : List<Waiter>? = null
-    var tableData : List<Table>? = null
-    var userDate : List<User>? = null
-    var voucherDataList : List<VoucherDetail>? = null
-    var cashDiffData : List<CashDifference>? = null
-    var summaryData : List<CCDiscount>? = null
+    private var salesData : List<GroupSale>? = null
+    private var shiftData : List<Shift>? = null
+    private var waiterData : List<Waiter>? = null
+    private var tableData : List<Table>? = null
+    private var userDate : List<User>? = null
+    private var voucherDataList : List<VoucherDetail>? = null
+    private var cashDiffData : List<CashDifference>? = null
+    private var summaryData : List<CCDiscount>? = null
+    @get:JvmName("branchDataProp") @set:JvmName("branchDataProp")
     var branchData : List<com.syvitro.inventoryreporter.repo.model.kot.Branch>? = null
     var filterFromDate : String? = null
     var filterToDate : String? = null
+    @get:JvmName("branchIdProp") @set:JvmName("branchIdProp")
     var branchId : String? = null
+    @get:JvmName("branchNameProp") @set:JvmName("branchNameProp")
     var branchName: String? = null
     var selectedPosition :Int? =null
 
-    var type: String? = null
+    private var type: String? = null
     var dayOfMonth : Int = 0
     var  month : Int = 0
     var  year : Int = 0
 
     var branch: Branch? = null
+
+    fun getPaymentArrayList() = paymentArrayList
+    fun getReceiptArrayList() = receiptArrayList
+    fun getSalesData() = salesData
+    fun setSalesData(value: List<GroupSale>?) { salesData = value }
+    fun getShiftData() = shiftData
+    fun setShiftData(value: List<Shift>?) { shiftData = value }
+    fun getWaiterData() = waiterData
+    fun setWaiterData(value: List<Waiter>?) { waiterData = value }
+    fun getTableData() = tableData
+    fun setTableData(value: List<Table>?) { tableData = value }
+    fun getUserDate() = userDate
+    fun setUserDate(value: List<User>?) { userDate = value }
+    fun getVoucherDataList() = voucherDataList
+    fun setVoucherDataList(value: List<VoucherDetail>?) { voucherDataList = value }
+    fun getCashDiffData() = cashDiffData
+    fun setCashDiffData(value: List<CashDifference>?) { cashDiffData = value }
+    fun getSummaryData() = summaryData
+    fun setSummaryData(value: List<CCDiscount>?) { summaryData = value }
+    fun setType(value: String?) { type = value }
+    fun getBranchData() = branchData
+    fun setBranchData(value: List<com.syvitro.inventoryreporter.repo.model.kot.Branch>?) { branchData = value }
+    fun getBranchId() = branchId
+    fun setBranchId(value: String?) { branchId = value }
+    fun getBranchName() = branchName
 
 
 

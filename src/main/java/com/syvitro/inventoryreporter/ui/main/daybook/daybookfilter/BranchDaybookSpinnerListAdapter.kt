@@ -12,13 +12,12 @@ import com.syvitro.inventoryreporter.repo.model.daybookfilter.Branch
 
 class BranchDaybookSpinnerListAdapter(
     var context: Context,
-    val mBranch: MutableList<Branch>?
+    val mBranch: List<Branch>?
 ) : BaseAdapter() {
     val mInflater: LayoutInflater
 
     override fun getItemViewType(position: Int): Int {
-        //todo change return type for multiple styles
-        throw NotImplementedError("An operation is not implemented: not implemented")
+        return 0
     }
 
     override fun getItem(position: Int): Any? {

@@ -29,7 +29,7 @@ import com.syvitro.inventoryreporter.util.Constants.SELECTED_DATE
 import com.syvitro.inventoryreporter.util.Constants.SELECTED_TO_DATE
 import com.syvitro.inventoryreporter.util.DateUtils
 import com.syvitro.inventoryreporter.util.Utils.isConnectivityAvailable
-import com.syvitro.inventoryreporter.util.fragments.ListFragment
+import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import com.syvitro.inventoryreporter.util.showAlert
 import com.ixtalor.android.kickoff.utils.hideProgressWheel
 import com.ixtalor.android.kickoff.utils.showProgressWheel

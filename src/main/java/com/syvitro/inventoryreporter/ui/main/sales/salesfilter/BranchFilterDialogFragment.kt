@@ -32,7 +32,7 @@ class BranchFilterDialogFragment : DialogFragment(), OnListItemClickListener {
         get() {
             if (mAdapter == null) {
                 mAdapter = BranchSpinnerListAdapter().apply {
-                    setClickListener(this@BranchFilterDialogFragment)
+                    clickListener = this@BranchFilterDialogFragment
                 }
             }
             return mAdapter ?: BranchSpinnerListAdapter()

@@ -43,7 +43,7 @@ companion object{
     fun getAdapter(): GroupSpinnerListAdapter {
         if(mAdapter == null){
             mAdapter = GroupSpinnerListAdapter()
-            mAdapter?.setClickListener(this)
+            mAdapter?.clickListener = this
         }
         return mAdapter?:GroupSpinnerListAdapter()
     }

@@ -170,7 +170,7 @@ class SalesReportFilterFragment : Fragment(), OnSpinnerItemSelected {
 
     }
 
-    override fun onSpinnerItemSelected(view: View?, position: Int, itemId: Long?, s: String) {
+    override fun onSpinnerItemSelected(view: View, position: Int, itemId: Long?, s: String) {
 
     }
 

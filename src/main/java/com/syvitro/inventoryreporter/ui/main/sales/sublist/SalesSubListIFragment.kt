@@ -39,7 +39,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         get() {
             if (mAdapter == null) {
                 mAdapter = RecyclerViewAdapter()
-                mAdapter?.setClickListener(this)
+                mAdapter?.clickListener = this
             }
             return mAdapter ?: RecyclerViewAdapter()
         }
@@ -52,7 +52,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         get() {
             if (nAdapter == null) {
                 nAdapter = PaymentListViewAdapter()
-                nAdapter?.setClickListener(this)
+                nAdapter?.clickListener = this
             }
             return nAdapter ?: PaymentListViewAdapter()
         }

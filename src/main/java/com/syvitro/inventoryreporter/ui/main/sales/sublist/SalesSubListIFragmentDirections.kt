@@ -24,15 +24,13 @@ class SalesSubListIFragmentDirections private constructor() {
         val date: String? = null,
         val child: Child? = null
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_child_sublist
+        override fun getActionId(): Int = R.id.action_child_sublist
 
         /**
          * Rebuilt on each read with the keys title, date and child; the child is stored as
          * Parcelable first, then as Serializable, or left out if it is neither.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("title", this.title)
                 result.putString("date", this.date)

@@ -324,7 +324,7 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
             viewModel.getLedgerReport(it, fromDate, toDate)
                 .observe(
                     viewLifecycleOwner,
-                    Observer<ApiResponse?> { response ->
+                    Observer<ApiResponse<LedgerReportResponseModel>?> { response ->
                         hideProgress(swipeRefreshLayout)
 
                         if (response?.status == true) {

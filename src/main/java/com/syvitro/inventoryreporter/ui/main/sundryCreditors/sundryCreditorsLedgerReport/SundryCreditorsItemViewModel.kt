@@ -62,7 +62,7 @@ class SundryCreditorsItemViewModel(application: Application) : AndroidViewModel(
      */
     fun getLedgerReport(context: Context, fromDate : Date?, toDate : Date?): MutableLiveData<ApiResponse<LedgerReportResponseModel>> {
         // This local shadows the ledgerReportRequestModel property, which stays unchanged.
-        val ledgerReportRequestModel = LedgerReportRequestModel(finYearId = finYearId, branchId = branchId, usrId = Session.getUser(context)?.usrId,fromDate =  fromDate, toDate = toDate, ledgerId =ledgerId )
+        val ledgerReportRequestModel = LedgerReportRequestModel(finYearId = finYearId, branchId = branchId, userId = Session.getUser(context)?.usrId,fromDate =  fromDate, toDate = toDate, ledgerId =ledgerId )
         return ledgerReportRepository.getLedgerReportList(ledgerReportRequestModel, getApplication())
     }
 

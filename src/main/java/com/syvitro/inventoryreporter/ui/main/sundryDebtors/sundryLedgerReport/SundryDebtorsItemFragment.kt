@@ -208,7 +208,7 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
                 viewModel.finToDate = financialYearListItemModel.toDate
 
                 val idx =
-                    arrayAdapter.getDataSource().indexOf(financialYearListItemModel)
+                    arrayAdapter.dataSource.indexOf(financialYearListItemModel)
                 sundrydebtorsItemFragmentBinding.fieldFinancialyearList.setSelection(
                     idx
                 )

@@ -21,7 +21,7 @@ class KotBranchFilterAdapter(var context: Context, val mBranch: List<Branch>?) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        TODO("not implemented")
+        return 0
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {

@@ -42,7 +42,7 @@ class SalesSubTableAdapter(val tableList: List<Sale>?) :
         // Two decimals in the device locale, e.g. 12.5 shows as "12.50", or "12,50" where comma is
         // the decimal mark.
         holder.rateTextView.text =
-            String.format(Locale.getDefault(), "%.2f", tableList?.get(position)?.mmrp)
+            String.format(Locale.getDefault(), "%.2f", tableList?.get(position)?.mMRP)
         holder.totalTextView.text =
             String.format(Locale.getDefault(), "%.2f", tableList?.get(position)?.mTotal)
     }

@@ -33,7 +33,7 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
         get() {
             if (mAdapter == null) {
                 mAdapter = RecyclerViewAdapter()
-                mAdapter?.setClickListener(this)
+                mAdapter?.clickListener = this
             }
             // The elvis branch only satisfies the non-null return type. mAdapter was assigned just
             // above.
@@ -45,7 +45,7 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
         get() {
             if (nAdapter == null) {
                 nAdapter = PaymentListViewAdapter()
-                nAdapter?.setClickListener(this)
+                nAdapter?.clickListener = this
             }
             // The elvis branch only satisfies the non-null return type. nAdapter was assigned just
             // above.

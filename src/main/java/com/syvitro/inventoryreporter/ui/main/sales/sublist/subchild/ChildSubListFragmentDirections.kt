@@ -17,11 +17,10 @@ class ChildSubListFragmentDirections private constructor() {
     public val date: String? = null,
     public val child: Child? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_child_sublist
+    public override fun getActionId(): Int = R.id.action_child_sublist
 
-    public override val arguments: Bundle
-        @SuppressWarnings("CheckResult")
-        get() {
+    @SuppressWarnings("CheckResult")
+    public override fun getArguments(): Bundle {
           val result = Bundle()
           result.putString("title", this.title)
           result.putString("date", this.date)
