@@ -3,7 +3,9 @@ package com.syvitro.inventoryreporter
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.syvitro.inventoryreporter.repo.database.ReporterDb
 import com.syvitro.inventoryreporter.util.Session
 import inventoryserver.InventoryServer
 import org.junit.After
@@ -21,6 +23,10 @@ abstract class StandInTest {
 
     @Before
     fun startServer() {
+        // The view-model factory and the database keep the first test's Application in statics; each test has its own.
+        for ((type, name) in listOf(ViewModelProvider.AndroidViewModelFactory::class.java to "sInstance", ReporterDb::class.java to "instance")) {
+            type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         server = InventoryServer.start(0, "stubs/data.json")
         Session.setBaseUrl(app, "http://127.0.0.1:${server.port()}/")
     }

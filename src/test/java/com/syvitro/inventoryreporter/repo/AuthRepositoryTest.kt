@@ -28,7 +28,6 @@ class AuthRepositoryTest : StandInTest() {
 
     @Test
     fun goodLoginGivesSessionAndUserAndSavesMenus() {
-        runBlocking(Dispatchers.IO) { menuDao.deleteAll() }
         val response = await(repository().login(LoginRequestModel("admin", "admin123")))
         assertTrue(response.status)
         assertTrue(response.data?.isLoggedIn == true)
@@ -55,10 +54,7 @@ class AuthRepositoryTest : StandInTest() {
 
     @Test
     fun savedMenusBecomeDashboardTilesWithIcons() {
-        runBlocking(Dispatchers.IO) {
-            menuDao.deleteAll()
-            menuDao.insertAll(listOf(MenuModel("SALES", "Sales"), MenuModel("CASH_BOOK", "Cash_Book")))
-        }
+        runBlocking(Dispatchers.IO) { menuDao.insertAll(listOf(MenuModel("SALES", "Sales"), MenuModel("CASH_BOOK", "Cash_Book"))) }
         val tiles = await(MenuRepository(menuDao).getMenus()).sortedBy { it.name }
         assertEquals(listOf("Cash Book", "Sales"), tiles.map { it.name })
         assertEquals(listOf(R.drawable.ic_cash_book, R.drawable.ic_sale), tiles.map { it.icon })

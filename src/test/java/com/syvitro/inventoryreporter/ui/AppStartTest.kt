@@ -36,7 +36,9 @@ class AppStartTest : StandInTest() {
     private fun login(activity: FragmentActivity, user: String, password: String) {
         activity.findViewById<EditText>(R.id.field_username).setText(user)
         activity.findViewById<EditText>(R.id.field_password).setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<TextView>(R.id.action_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun startedActivity(activity: FragmentActivity): Intent? = shadowOf(activity).nextStartedActivity
@@ -88,7 +90,10 @@ class AppStartTest : StandInTest() {
         waitFor { tiles(main).size == 5 }
         assertEquals(listOf("Sales", "Damage", "Cash Difference", "Cash Book", "Profit Summary").sorted(),
             tiles(main).map { it.name }.sorted())
+    }
 
+    @Test
+    fun aUserWithOneMenuSeesItsTile() {
         val single = dashboard("manager", "manager123")
         waitFor { tiles(single).isNotEmpty() }
         assertEquals(listOf("Sales"), tiles(single).map { it.name })
