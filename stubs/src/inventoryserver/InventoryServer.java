@@ -827,7 +827,7 @@ public final class InventoryServer {
 
     // ---- sales ----
 
-    /** getUserBranchSalesFilter (bare reply): each branch of the user with its sales total for the dates. */
+    /** getUserBranchSalesFilter (bare reply): each branch of the user with sales on the dates, and its sales total. */
     private JsonElement branchSales(JsonObject body) {
         Long uid = userForSession(body, "SessionId");
         if (uid == null) {
@@ -837,8 +837,11 @@ public final class InventoryServer {
         JsonArray out = new JsonArray();
         for (long b : userBranches(uid)) {
             JsonObject br = row("branches", b);
-            out.add(obj("BrnchID", b, "BrnchName", str(br, "name"), "IsRestaurant", flag(br, "restaurant"),
-                    "Amount", Math.round(sum(lines(Collections.singletonList(b), r[0], r[1]), Line::amount))));
+            List<Line> ls = lines(Collections.singletonList(b), r[0], r[1]);
+            if (!ls.isEmpty()) {
+                out.add(obj("BrnchID", b, "BrnchName", str(br, "name"), "IsRestaurant", flag(br, "restaurant"),
+                        "Amount", Math.round(sum(ls, Line::amount))));
+            }
         }
         return envelope(obj("Branch", out), true, "Branch sales");
     }
@@ -852,9 +855,11 @@ public final class InventoryServer {
         LocalDate[] r = range(body, "FromDate", "ToDate");
         List<Long> brs = branches(uid, id(body, "BrnchID"));
         List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> advances = rows("orderAdvances", brs, r[0], r[1]);
         Object[][] fixed = {
             {"SALES", "Sales Total", sum(lines(brs, r[0], r[1]), Line::amount), 1, 0L},
-            {"SALES", "Order Advance", rows("orderAdvances", brs, r[0], r[1]).stream().mapToDouble(o -> amt(o, "advance")).sum(), 1, 0L},
+            // no orders: no Amount (the SUM of no rows is NULL)
+            {"SALES", "Order Advance", advances.isEmpty() ? null : advances.stream().mapToDouble(o -> amt(o, "advance")).sum(), 1, 0L},
             {"TOTAL", "Receipt", vouchers(brs, r[0], r[1], "RECEIPT", null), 1, 0L},
             {"TOTAL", "Payment", vouchers(brs, r[0], r[1], "PAYMENT", null), -1, 0L},
         };
@@ -1191,10 +1196,11 @@ public final class InventoryServer {
     }
 
     /**
-     * getProfitSummary, which the app uses for three reports, told apart by Mode: "SundryDebtors" (or any
-     * Mode naming debtors, or "SD") gives SundryDebtorsList, "SundryCreditors" (or "SC") SundryCreditorsList,
-     * and no Mode the profit summary: BranchList (gross profit per branch) and DetailList for BrnchID (0: all
-     * the user's), limited to ItemTypeValue ("0": all) and supplier LedgerId (0: all), plus both sundry lists.
+     * getProfitSummary, which the app uses for three reports, told apart by the body (the app sends no Mode): the
+     * sundry debtors and creditors requests carry no LedgerId and get SundryDebtorsList and SundryCreditorsList
+     * (their bodies are alike; each screen reads its own list); the profit summary ones always carry LedgerId and
+     * get BranchList (gross profit per branch) and DetailList for BrnchID (0: all the user's), limited to
+     * ItemTypeValue ("0": all) and supplier LedgerId (0: all), plus both sundry lists.
      */
     private JsonElement profitSummary(JsonObject body) {
         Long uid = user(body, "UserId");
@@ -1207,17 +1213,10 @@ public final class InventoryServer {
         JsonObject out = obj("id", 0, "BrnchID", branchId == null ? 0L : branchId, "UserId", uid, "Mode", mode,
                 "LedgerId", supplier == null ? 0L : supplier, "ItemTypeValue", itemType != null && itemType.matches("\\d+") ? Long.valueOf(itemType) : null,
                 "FromDate", stamp(r[0]), "ToDate", stamp(r[1]));
-        String m = mode == null ? "" : mode.toUpperCase(Locale.ENGLISH);
-        if (m.contains("DEBTOR") || m.equals("SD")) {
+        if (!body.has("LedgerId")) {
             out.add("SundryDebtorsList", sundry(false, brs, r[0], r[1]));
-            return envelope(out, true, "Sundry debtors");
-        }
-        if (m.contains("CREDITOR") || m.equals("SC")) {
             out.add("SundryCreditorsList", sundry(true, brs, r[0], r[1]));
-            return envelope(out, true, "Sundry creditors");
-        }
-        if (mode != null) {
-            throw new Refused("Unknown Mode " + mode);
+            return envelope(out, true, "Sundry debtors and creditors");
         }
         Predicate<Line> keep = itemFilter(itemType, supplier);
         JsonArray branchList = new JsonArray();

@@ -32,12 +32,12 @@ class CashDifferenceFragmentDirections private constructor() {
             result.putString("title", this.title)
             result.putString("date", this.date)
             if (Parcelable::class.java.isAssignableFrom(CashDiffData::class.java)) {
-                result.putParcelable("cashdiff", this.cashdiff as Parcelable)
+                result.putParcelable("cashdiff", this.cashdiff as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(CashDiffData::class.java)) {
                 result.putSerializable("cashdiff", this.cashdiff as Serializable)
             }
             if (Parcelable::class.java.isAssignableFrom(Branch::class.java)) {
-                result.putParcelable("branch", this.branch as Parcelable)
+                result.putParcelable("branch", this.branch as Parcelable?)
             } else if (Serializable::class.java.isAssignableFrom(Branch::class.java)) {
                 result.putSerializable("branch", this.branch as Serializable)
             }

@@ -113,10 +113,10 @@ class DayBookDataListFragment : Fragment(), OnListItemClickListener {
         viewModel.showAll = "Y"
         viewModel.rdoArgs = "true"
 
-        // fromDate is cleared on every creation so onViewCreated always takes it from
-        // Constants.SELECTED_DATE; toDate is not cleared here and keeps any earlier value when no
-        // to-date is selected.
+        // Both dates are cleared on every creation so onViewCreated always takes them from
+        // Constants.SELECTED_DATE (and SELECTED_TO_DATE).
         viewModel.fromDate = null
+        viewModel.toDate = null
 
     }
 

@@ -296,8 +296,8 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
                         // Detail rows are appended on every response, not replaced.
                         viewModel.detailListModel.addAll((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList ?: ArrayList())
 
-                        // finYear entries are appended on every response, so the list grows with
-                        // each fetch.
+                        // The year dropdown's adapter holds this list, so it is refilled in place.
+                        viewModel.financeYearList.clear()
                         viewModel.financeYearList.addAll((response.data as LedgerReportResponseModel?)?.finYear ?: ArrayList())
 
                     } else {

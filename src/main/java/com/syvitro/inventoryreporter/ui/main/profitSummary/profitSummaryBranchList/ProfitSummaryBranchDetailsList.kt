@@ -324,6 +324,8 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
 
 
     private fun profileSummaryBranchListDetails() {
+        // After Apply on the filter only its request in onResume fills the list.
+        if (IS_APPLY_CLICKED) return
         try {
             // This resets the shared flag, so a skipped load is skipped only once.
             IS_DATE_PICKER_SELECTED = false

@@ -350,8 +350,9 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
                             }
 
                             sundryCreditorsItemFragmentBinding.invalidateAll()
-                            // Each response appends to these lists rather than replacing them.
+                            // Detail rows are appended on every response; the years are refilled.
                             viewModel.detailListModel.addAll(detailList ?: emptyList())
+                            viewModel.financeYearList.clear()
                             viewModel.financeYearList.addAll(ledger?.finYear ?: emptyList())
                         } else {
                             adapter.setTypedData(emptyList())

@@ -330,11 +330,12 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
                             viewModel.ledgerReportResponseModel = response
                         }
                         sundrydebtorsItemFragmentBinding.invalidateAll()
-                        // These lists are appended to on every response, not replaced.
+                        // Detail rows are appended on every response; the years are refilled.
                         viewModel.detailListModel.addAll(
                             (response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList ?: arrayListOf()
                         )
 
+                        viewModel.financeYearList.clear()
                         viewModel.financeYearList.addAll(
                             (response.data as LedgerReportResponseModel?)?.finYear ?: arrayListOf()
                         )
