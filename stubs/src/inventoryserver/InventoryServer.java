@@ -1131,14 +1131,14 @@ public final class InventoryServer {
         return envelope(obj("OrderAdvance", out), true, "Order advance");
     }
 
-    /** getOrderAdvanceItems: the items of the order whose orderId is OrderId, at a branch of the user. */
+    /** getOrderAdvanceItems: the items of the order whose number (orderNo) the app sends as OrderId, at a branch of the user. */
     private JsonElement orderAdvanceItems(JsonObject body) {
         Long uid = userForSession(body, "SessionId");
         if (uid == null) {
             return sessionExpired();
         }
         Long orderId = id(body, "OrderId");
-        JsonObject order = rows("orderAdvances").stream().filter(o -> orderId != null && lng(o, "orderId") == orderId
+        JsonObject order = rows("orderAdvances").stream().filter(o -> orderId != null && lng(o, "orderNo") == orderId
                 && userBranches(uid).contains(lng(o, "branch"))).findFirst().orElseThrow(() -> new Refused("No order " + orderId));
         JsonArray out = new JsonArray();
         for (JsonElement e : order.getAsJsonArray("items")) {

@@ -50,7 +50,7 @@ class OrderSublistFragment : ListFragment() {
         // orderadvance is null when its key is absent.
         viewModel.orderadvance = arguments?.let { OrderSublistFragmentArgs.fromBundle(it).orderadvance }
         // With no order advance passed, the order number falls back to 0 and is still used for the
-        // subtitle.
+        // request and subtitle.
         viewModel.orderNo = viewModel.orderadvance?.mOrderNo ?: 0L
     }
 

@@ -45,12 +45,12 @@ class OrderSublistViewModel(application: Application) : AndroidViewModel(applica
 
 
     /**
-     * Each call sends a new request and returns a new LiveData. It uses the order's id (not its
-     * printed orderNo) and the session id read at call time.
+     * Each call sends a new request and returns a new LiveData. It uses the current orderNo, which
+     * is 0 if none was set, and the session id read at call time.
      */
     fun loadOrderItems(context: Context): MutableLiveData<ApiResponse<Data>> {
         val sessionId = Session.getSessionId(context)
-        val requestModel: OrderSublistRequestModel = OrderSublistRequestModel(orderadvance?.mOrderId, sessionId)
+        val requestModel: OrderSublistRequestModel = OrderSublistRequestModel(orderNo, sessionId)
         return orderItemsRepository.loadOrderSublist(requestModel)
     }
 }
