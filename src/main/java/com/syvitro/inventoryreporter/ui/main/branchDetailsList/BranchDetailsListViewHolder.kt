@@ -38,8 +38,8 @@ class BranchDetailsListViewHolder(itemView: View, type: Int, adapter: RecyclerVi
                     nameTextView.visibility = View.GONE
                 }
             }
-            // Payment is matched without trimming and is always forced visible.
-            if (`object`.header.equals("Payment")) {
+            // Every other row is forced visible, as this holder may have shown a hidden Order Advance row.
+            if (`object`.header?.trim() != "Order Advance") {
                 amountTextView.visibility = View.VISIBLE
                 nameTextView.visibility = View.VISIBLE
             }

@@ -46,11 +46,10 @@ class BranchFilterViewHolder(itemView: View, type: Int, adapter: BranchSpinnerLi
                 }
             }
 
-            // With nothing selected yet, the sales branch's name replaces the first entry of the name list
+            // While the sales branch is the first entry, its name here replaces the first entry of the name list
             if (Constants.SALES_BRANCH_ID == item.mBrnchId.toString()) {
-                if (Constants.BRANCH_ID_LIST?.isNotEmpty() != true) {
-                    Constants.BRANCH_NAME_LIST?.remove(Constants.BRANCH_NAME_LIST!![0])
-                    Constants.BRANCH_NAME_LIST?.add(item.mBrnchNam.toString())
+                if (Constants.BRANCH_ID_LIST.firstOrNull() == item.mBrnchId.toString()) {
+                    Constants.BRANCH_NAME_LIST[0] = item.mBrnchNam.toString()
                 }
             }
 

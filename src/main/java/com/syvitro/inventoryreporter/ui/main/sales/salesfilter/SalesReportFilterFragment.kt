@@ -86,8 +86,8 @@ class SalesReportFilterFragment : Fragment(), OnSpinnerItemSelected {
         fragmentSalesReportFilterBinding.fromDate.text = viewModel.rqstFromDate
         fragmentSalesReportFilterBinding.toDate.text = viewModel.rqstToDate
 
-        rbPw.isChecked = true
-        rbCw.isChecked = false
+        rbPw.isChecked = viewModel.detailType != "CW"
+        rbCw.isChecked = viewModel.detailType == "CW"
 
         fragmentSalesReportFilterBinding.actionApply.setOnClickListener {
             findNavController().popBackStack()

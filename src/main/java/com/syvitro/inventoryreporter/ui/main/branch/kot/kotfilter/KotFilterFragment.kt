@@ -107,14 +107,11 @@ class KotFilterFragment : Fragment() {
         if (!branchData.isNullOrEmpty()) {
             for (i in branchData.indices) {
                 if (viewModel.branchId.toString() == branchData[i].mBrnchId.toString()) {
-                    // Only fills in a position when none is saved, so a branch the user already
-                    // picked survives each resume. Ids are compared as strings, so a null id on
-                    // both sides also matches as "null".
-                    if (viewModel.selectedPosition == null) {
-                        viewModel.selectedPosition = i
+                    // The report's branch (a branch the user picked becomes it) is preselected.
+                    // Ids are compared as strings, so a null id on both sides also matches as "null".
+                    viewModel.selectedPosition = i
 
-                        spinner_branch.setSelection(i)
-                    }
+                    spinner_branch.setSelection(i)
                 }
             }
             spinnerAdapter?.notifyDataSetChanged()
