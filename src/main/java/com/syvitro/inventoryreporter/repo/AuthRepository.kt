@@ -8,6 +8,7 @@ import com.syvitro.inventoryreporter.repo.model.LoginResponseModel
 import com.syvitro.inventoryreporter.repo.model.MenuModel
 import com.syvitro.inventoryreporter.repo.network.api.AuthApi
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import retrofit2.Call
 import retrofit2.Callback
@@ -23,10 +24,10 @@ class AuthRepository(private val authApi: AuthApi,private val menuDao: MenuDao) 
             authApi.login(loginRequestModel).enqueue(object : Callback<ApiResponse<LoginResponseModel>>{
                 override fun onResponse(call: Call<ApiResponse<LoginResponseModel>>, response: Response<ApiResponse<LoginResponseModel>>) {
                     // Neither the HTTP code nor the body status is checked here. On an error reply
-                    // body() is null, so observers receive null.
+                    // body() is null, so observers receive null. The reply is handed on once the
+                    // menus are saved, so the dashboard that opens next finds them.
                     val menuData = response.body()?.data?.menu
-                    saveData(menuData)
-                    value = response.body()
+                    saveData(menuData).invokeOnCompletion { postValue(response.body()) }
                 }
                 override fun onFailure(call: Call<ApiResponse<LoginResponseModel>>, t: Throwable) {
                     value = ApiResponse<LoginResponseModel>(
@@ -43,8 +44,8 @@ class AuthRepository(private val authApi: AuthApi,private val menuDao: MenuDao) 
      * Runs in a GlobalScope coroutine, not on the calling thread. A null or empty menu issues no
      * insert.
      */
-    private fun saveData(menu : List<MenuModel>?){
-        GlobalScope.launch {
+    private fun saveData(menu : List<MenuModel>?): Job {
+        return GlobalScope.launch {
             menu?.let {
                 if (menu.isNotEmpty()){
                     menuDao.insertAll(menu)

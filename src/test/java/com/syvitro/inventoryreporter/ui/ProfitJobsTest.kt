@@ -233,7 +233,9 @@ class ProfitJobsTest : StandInTest() {
         val suppliers = spinner(R.id.field_supplier_list).adapter
         spinner(R.id.field_branch_list).setSelection(1)
         waitFor { spinner(R.id.field_supplier_list).adapter !== suppliers }
-        idle()
+        // Replies to the earlier branch selections may still replace the supplier list: wait until it stays.
+        var last = spinner(R.id.field_supplier_list).adapter
+        waitFor { Thread.sleep(300); idle(); (spinner(R.id.field_supplier_list).adapter === last).also { last = spinner(R.id.field_supplier_list).adapter } }
         spinner(R.id.field_supplier_list).setSelection(names(R.id.field_supplier_list).indexOfFirst { (it as Supplier).ledgerName == "Golden Bakery Supplies" })
         spinner(R.id.field_type_list).setSelection(2)
         idle()
