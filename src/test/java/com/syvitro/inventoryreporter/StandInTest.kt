@@ -1,15 +1,23 @@
 package com.syvitro.inventoryreporter
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.syvitro.inventoryreporter.repo.database.ReporterDb
+import com.syvitro.inventoryreporter.ui.main.MainActivity
+import com.syvitro.inventoryreporter.ui.splash.SplashscreenActivity
 import com.syvitro.inventoryreporter.util.Session
 import inventoryserver.InventoryServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -45,6 +53,23 @@ abstract class StandInTest {
             Thread.sleep(10)
         }
     }
+
+    /** Logs in from the splash screen as a user would and returns the MainActivity it starts. */
+    fun dashboard(user: String = "admin", password: String = "admin123"): MainActivity {
+        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
+        splash.findViewById<EditText>(R.id.field_username).setText(user)
+        splash.findViewById<EditText>(R.id.field_password).setText(password)
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.findViewById<View>(R.id.action_login).performClick()
+        var intent: Intent? = null
+        waitFor { intent = shadowOf(splash).nextStartedActivity; intent != null }
+        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The screen the navigation host of [main] shows. */
+    fun current(main: MainActivity): Fragment =
+        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     fun <T> await(liveData: LiveData<T>): T {
         var value: T? = null

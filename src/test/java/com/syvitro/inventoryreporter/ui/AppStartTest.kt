@@ -48,20 +48,8 @@ class AppStartTest : StandInTest() {
 
     private fun alertMessage(fragment: Fragment) = alert(fragment)?.dialog?.findViewById<TextView>(R.id.message)?.text?.toString()
 
-    private fun dashboard(user: String, password: String): MainActivity {
-        val splash = splash()
-        login(splash, user, password)
-        var intent: Intent? = null
-        waitFor { intent = startedActivity(splash); intent != null }
-        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun currentFragment(main: MainActivity) =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun tiles(main: MainActivity): List<DashboardMenuModel> {
-        val recycler = currentFragment(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val recycler = current(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         return (recycler.adapter as RecyclerViewAdapter).data.orEmpty().filterIsInstance<DashboardMenuModel>()
     }
 
@@ -103,13 +91,13 @@ class AppStartTest : StandInTest() {
     fun tappingATileOpensTheReportTabsOnItsTab() {
         val main = dashboard("admin", "admin123")
         waitFor { tiles(main).size == 5 }
-        val recycler = currentFragment(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val recycler = current(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val damage = tiles(main).indexOfFirst { it.id == DashboardMenuModel.MenuType.DAMAGE.value }
         shadowOf(Looper.getMainLooper()).idle()
         recycler.findViewHolderForAdapterPosition(damage)!!.itemView.findViewById<android.view.View>(R.id.icon).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(R.id.reportListOptionsFragment, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-        val pager = currentFragment(main).requireView().findViewById<ViewPager>(R.id.view_pager)
+        val pager = current(main).requireView().findViewById<ViewPager>(R.id.view_pager)
         assertEquals(5, pager.adapter!!.count)
         assertEquals(1, pager.currentItem)
     }
@@ -119,7 +107,7 @@ class AppStartTest : StandInTest() {
         val main = dashboard("admin", "admin123")
         waitFor { tiles(main).size == 5 }
         shadowOf(main).clickMenuItem(R.id.menu_logout)
-        val menuFragment = currentFragment(main)
+        val menuFragment = current(main)
         waitFor { alert(menuFragment)?.dialog != null }
         alert(menuFragment)!!.dialog!!.findViewById<TextView>(R.id.action_positive).performClick()
         assertEquals(SplashscreenActivity::class.java.name, startedActivity(main)!!.component!!.className)

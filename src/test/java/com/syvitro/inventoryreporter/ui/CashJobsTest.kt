@@ -2,11 +2,9 @@ package com.syvitro.inventoryreporter.ui
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -26,7 +24,6 @@ import com.syvitro.inventoryreporter.ui.main.branch.BranchListFragments
 import com.syvitro.inventoryreporter.ui.main.branch.cashbook.CashBookBranchListFragment
 import com.syvitro.inventoryreporter.ui.main.branch.cashdiff.CashDiffBranchListFragment
 import com.syvitro.inventoryreporter.ui.main.branch.damage.DamageBranchListFragment
-import com.syvitro.inventoryreporter.ui.splash.SplashscreenActivity
 import com.syvitro.inventoryreporter.util.AlertDialogFragment
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
@@ -36,7 +33,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,20 +63,6 @@ class CashJobsTest : StandInTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-
-    private fun dashboard(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
-        splash.findViewById<EditText>(R.id.field_username).setText("admin")
-        splash.findViewById<EditText>(R.id.field_password).setText("admin123")
-        idle()
-        splash.findViewById<TextView>(R.id.action_login).performClick()
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(splash).nextStartedActivity; intent != null }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun current(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun list(fragment: Fragment, id: Int = R.id.recycler_view) = fragment.requireView().findViewById<RecyclerView>(id)
 

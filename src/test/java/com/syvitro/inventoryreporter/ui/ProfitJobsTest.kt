@@ -2,12 +2,10 @@ package com.syvitro.inventoryreporter.ui
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.CalendarView
-import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.util.Pair
@@ -37,7 +35,6 @@ import com.syvitro.inventoryreporter.repo.model.sundryCreditorsModel.SundryCredi
 import com.syvitro.inventoryreporter.repo.model.sundryDebtorsModel.SundryDebtors
 import com.syvitro.inventoryreporter.ui.main.MainActivity
 import com.syvitro.inventoryreporter.ui.main.profitSummary.ProfitSummaryFragment
-import com.syvitro.inventoryreporter.ui.splash.SplashscreenActivity
 import com.syvitro.inventoryreporter.util.AlertDialogFragment
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
@@ -47,7 +44,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -73,20 +69,6 @@ class ProfitJobsTest : StandInTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun dashboard(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
-        splash.findViewById<EditText>(R.id.field_username).setText("admin")
-        splash.findViewById<EditText>(R.id.field_password).setText("admin123")
-        idle()
-        splash.findViewById<TextView>(R.id.action_login).performClick()
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(splash).nextStartedActivity; intent != null }
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
-    private fun current(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun destination(main: MainActivity) = main.findNavController(R.id.nav_host_fragment).currentDestination?.id
 

@@ -1,11 +1,9 @@
 package com.syvitro.inventoryreporter.ui
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import android.widget.TextView
@@ -33,7 +31,6 @@ import com.syvitro.inventoryreporter.ui.main.sales.SalesListViewModel
 import com.syvitro.inventoryreporter.ui.main.sales.salesfilter.BranchFilterDialogFragment
 import com.syvitro.inventoryreporter.ui.main.sales.salesfilter.GroupDialogListFragment
 import com.syvitro.inventoryreporter.ui.main.sales.salesfilter.SalesReportFilterFragment
-import com.syvitro.inventoryreporter.ui.splash.SplashscreenActivity
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
 import org.junit.Assert.assertEquals
@@ -41,7 +38,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
@@ -71,15 +67,8 @@ class SalesJobsTest : StandInTest() {
 
     /** Logs in from the splash screen and taps the Sales tile of the dashboard. */
     private fun salesTab(user: String = "admin", password: String = "admin123"): MainActivity {
-        val splash = Robolectric.buildActivity(SplashscreenActivity::class.java).setup().get()
-        splash.findViewById<EditText>(R.id.field_username).setText(user)
-        splash.findViewById<EditText>(R.id.field_password).setText(password)
-        idle()
-        splash.findViewById<View>(R.id.action_login).performClick()
-        var intent: Intent? = null
-        waitFor { intent = shadowOf(splash).nextStartedActivity; intent != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val tiles = screen(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val main = dashboard(user, password)
+        val tiles = current(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
         fun sales() = (tiles.adapter as RecyclerViewAdapter).data.orEmpty()
             .indexOfFirst { it is DashboardMenuModel && it.id == DashboardMenuModel.MenuType.SALES.value }
         waitFor { sales() >= 0 }
@@ -89,13 +78,10 @@ class SalesJobsTest : StandInTest() {
         return main
     }
 
-    private fun screen(main: MainActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
     private fun nav(main: MainActivity) = main.findNavController(R.id.nav_host_fragment)
 
     private fun branchList(main: MainActivity) =
-        screen(main).childFragmentManager.fragments.filterIsInstance<BranchListFragments>().single()
+        current(main).childFragmentManager.fragments.filterIsInstance<BranchListFragments>().single()
 
     private fun text(fragment: Fragment, id: Int) = fragment.requireView().findViewById<TextView>(id).text.toString()
 
@@ -156,7 +142,7 @@ class SalesJobsTest : StandInTest() {
 
     private fun branchSummary(main: MainActivity): BranchDetailsFragment {
         click(row(branchListOn5March(main), "Main Store"))
-        val summary = screen(main) as BranchDetailsFragment
+        val summary = current(main) as BranchDetailsFragment
         waitFor { rows(summary).size > 1 }
         return summary
     }
@@ -223,7 +209,7 @@ class SalesJobsTest : StandInTest() {
     fun salesReportShowsGroupsThatExpandToSubGroupsAndItems() {
         val main = salesTab()
         click(row(branchSummary(main), "Sales Total"))
-        val report = screen(main) as SalesFragment
+        val report = current(main) as SalesFragment
         settles(listOf("Beverages | 140", "Bakery | 435", "Grocery | 560")) { rows(report) }
         assertEquals("Total   1,135", text(report, R.id.total_amount))
         assertEquals("Sales", main.supportActionBar!!.title)
@@ -333,10 +319,10 @@ class SalesJobsTest : StandInTest() {
 
         var spinner = kotFilter(main)
         assertEquals("Beach Grill", (spinner.selectedItem as KotBranch).mBrnchNam)
-        click(screen(main).requireView().findViewById(R.id.tv_kot_date))
+        click(current(main).requireView().findViewById(R.id.tv_kot_date))
         pickRange(main, "04-Mar-2024", "05-Mar-2024")
         choose(spinner, "City Cafe")
-        click(screen(main).requireView().findViewById(R.id.action_apply))
+        click(current(main).requireView().findViewById(R.id.action_apply))
         kot = kotReport(main)
         settles("1,080") { text(kot, R.id.tv_sale_total) }
         assertEquals(listOf("City Cafe", "04-Mar-2024-05-Mar-2024"), listOf(main.supportActionBar!!.subtitle, text(kot, R.id.tv_date)))
@@ -347,7 +333,7 @@ class SalesJobsTest : StandInTest() {
 
     private fun kotReport(main: MainActivity): KOTReportFragment {
         idle()
-        val kot = screen(main) as KOTReportFragment
+        val kot = current(main) as KOTReportFragment
         waitFor { text(kot, R.id.tv_sale_total).isNotEmpty() }
         return kot
     }
@@ -355,7 +341,7 @@ class SalesJobsTest : StandInTest() {
     private fun kotFilter(main: MainActivity): Spinner {
         shadowOf(main).clickMenuItem(R.id.menu_filter)
         idle()
-        return (screen(main) as KotFilterFragment).requireView().findViewById(R.id.branch_spinner)
+        return (current(main) as KotFilterFragment).requireView().findViewById(R.id.branch_spinner)
     }
 
     /** Opens the spinner's dropdown and taps [name] in it. */
@@ -369,7 +355,7 @@ class SalesJobsTest : StandInTest() {
 
     private fun salesReport(main: MainActivity): SalesFragment {
         click(row(branchSummary(main), "Sales Total"))
-        val report = screen(main) as SalesFragment
+        val report = current(main) as SalesFragment
         waitFor { rows(report).isNotEmpty() }
         return report
     }
@@ -377,7 +363,7 @@ class SalesJobsTest : StandInTest() {
     private fun openFilter(main: MainActivity): SalesReportFilterFragment {
         shadowOf(main).clickMenuItem(R.id.menu_filter)
         idle()
-        val filter = screen(main) as SalesReportFilterFragment
+        val filter = current(main) as SalesReportFilterFragment
         waitFor { ViewModelProvider(main)[SalesListViewModel::class.java].groupList.isNotEmpty() } // the dialogs' lists
         return filter
     }
