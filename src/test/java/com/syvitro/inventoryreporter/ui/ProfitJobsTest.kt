@@ -201,7 +201,7 @@ class ProfitJobsTest : StandInTest() {
     @Test
     fun theFilterReloadsTheDetailListForTheChosenBranchItemTypeAndSupplierWithNoUnfilteredReplyAfterIt() {
         val (main, _) = mainStoreDetails()
-        val bodies = profitSummaryRequests()
+        val bodies = requests("getProfitSummary")
         shadowOf(main).clickMenuItem(R.id.menu_filter)
         idle()
         assertEquals(R.id.profitSummaryFilterFragment, destination(main))
@@ -232,11 +232,11 @@ class ProfitJobsTest : StandInTest() {
         assertEquals(listOf("2"), bodies.map { it.get("ItemTypeValue")?.asString })
     }
 
-    /** Records the bodies of the getProfitSummary requests the stand-in answers from now on. */
+    /** Records the bodies of the [endpoint] requests the stand-in answers from now on. */
     @Suppress("UNCHECKED_CAST")
-    private fun profitSummaryRequests(): MutableList<JsonObject> {
+    private fun requests(endpoint: String): MutableList<JsonObject> {
         val routes = InventoryServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableMap<String, Any>
-        val path = "api/general/getProfitSummary"
+        val path = "api/general/$endpoint"
         val original = routes[path]!!
         val handler = Class.forName("inventoryserver.InventoryServer\$Handler")
         val handle = handler.getDeclaredMethod("handle", JsonObject::class.java).apply { isAccessible = true }
@@ -266,10 +266,14 @@ class ProfitJobsTest : StandInTest() {
         val day = SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault())
         calendar.findViewById<CalendarView>(R.id.from_view).date = day.parse("05-Mar-2024")!!.time
         calendar.findViewById<CalendarView>(R.id.to_view).date = day.parse("05-Mar-2024")!!.time
+        val bodies = requests("getCashVariation")
         calendar.findViewById<View>(R.id.action_done).performClick()
         idle()
         settles(listOf<Any>("05-Mar-2024 Counter 1 short at closing", "05-Mar-2024 Coins found in the safe")) { shown() }
         assertEquals("05-Mar-2024", text(screen, R.id.tv_date))
+        // Only the picked range is asked for: a request for the range shown before could fill the list after it.
+        Thread.sleep(500)
+        assertEquals(listOf("2024-03-05T00:00:00" to "2024-03-05T00:00:00"), bodies.map { it["FromDate"].asString to it["ToDate"].asString })
     }
 
     @Test

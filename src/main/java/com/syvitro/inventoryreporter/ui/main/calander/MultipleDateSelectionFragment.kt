@@ -9,13 +9,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.syvitro.inventoryreporter.R
+import com.syvitro.inventoryreporter.util.Constants
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * Picks a from and a to date. Done hands them back through the activity-scoped CalanderViewModel
- * as "dd-MMM-yyyy" and returns to the screen that opened it.
+ * as "dd-MMM-yyyy", sets Constants.IS_DATE_PICKER_SELECTED so that screen leaves the fetch to its
+ * onResume, and returns to the screen that opened it.
  */
 class MultipleDateSelectionFragment : Fragment() {
 
@@ -36,6 +38,7 @@ class MultipleDateSelectionFragment : Fragment() {
                 viewModel.month = it[Calendar.MONTH]
                 viewModel.dayOfMonth = it[Calendar.DAY_OF_MONTH]
             }
+            Constants.IS_DATE_PICKER_SELECTED = true
             findNavController().popBackStack()
         }
     }
