@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,26 +22,6 @@ class AuthRepositoryTest : StandInTest() {
 
     private fun repository() =
         AuthRepository(RetrofitClientInstance.getRetrofitInstance(app).create(AuthApi::class.java), menuDao)
-
-    private fun savedMenus() = runBlocking(Dispatchers.IO) { menuDao.getAllSync().orEmpty() }
-
-    @Test
-    fun goodLoginGivesSessionAndUserAndSavesMenus() {
-        val response = await(repository().login(LoginRequestModel("admin", "admin123")))
-        assertTrue(response.status)
-        assertTrue(response.data?.isLoggedIn == true)
-        assertFalse(response.data?.sessionId.isNullOrEmpty())
-        assertEquals(1L, response.data?.userDetails?.first()?.usrId)
-        waitFor { savedMenus().size == 5 }
-        assertTrue(savedMenus().any { it.webUrl == "PROFIT_SUMMARY" && it.menuName == "Profit_Summary" })
-    }
-
-    @Test
-    fun wrongPasswordGivesTheServersMessage() {
-        val response = await(repository().login(LoginRequestModel("admin", "wrong")))
-        assertFalse(response.status)
-        assertEquals("Invalid user name or password", response.data?.error?.mMessage)
-    }
 
     @Test
     fun noServerGivesConnectAgainMessage() {

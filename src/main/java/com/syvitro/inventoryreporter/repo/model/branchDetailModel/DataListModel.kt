@@ -28,7 +28,7 @@ data class DataListModel(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-null,
+        null,
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long

@@ -31,7 +31,7 @@ data class LedgerModel (
     @SerializedName("DetailList") val detailList: List<DetailListModel>? = null
 ) : Parcelable {
 
-    // Reading the detail list back from a parcel is not supported.
+    // The detail list is read back last, as writeToParcel writes it.
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),

@@ -36,10 +36,10 @@ data class Branch(
 
     ) : Parcelable {
 
-    // Reading mBrnchCode back from a parcel is not supported.
+    // mBrnchCode is not written to the parcel, so it reads back as null.
     constructor(parcel: Parcel) : this(
         parcel.readString(),
-null,
+        null,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),

@@ -35,10 +35,10 @@ data class SundryCreditors(
     @SerializedName("BrnchId")
     val brnchID:Long? = 0
 ) : Parcelable {
-    // Reading dates from a parcel is not supported; this always throws after reading the id.
+    // The dates are not written to the parcel, so they read back as null.
     constructor(parcel: Parcel) : this(
         parcel.readValue(Long::class.java.classLoader) as? Long,
-null,
+        null,
         null,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),

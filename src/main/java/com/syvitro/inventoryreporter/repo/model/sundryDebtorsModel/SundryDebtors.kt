@@ -44,7 +44,7 @@ data class SundryDebtors(
     ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readValue(Long::class.java.classLoader) as? Long,
-null,
+        null,
         null,
         parcel.readValue(Long::class.java.classLoader) as? Long,
         parcel.readString(),
