@@ -42,6 +42,15 @@ abstract class StandInTest {
     @After
     fun stopServer() {
         server.stop()
+        System.clearProperty(REAL_SPINNER)
+    }
+
+    /**
+     * From now on in this test a spinner's selection notifies its listener once, as on a device
+     * (Robolectric's default notifies on every setSelection and once more at layout).
+     */
+    fun deviceSpinners() {
+        System.setProperty(REAL_SPINNER, "true")
     }
 
     /** Runs the main looper until [condition] holds (network and database work happen on other threads). */
@@ -70,6 +79,10 @@ abstract class StandInTest {
     /** The screen the navigation host of [main] shows. */
     fun current(main: MainActivity): Fragment =
         main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private companion object {
+        const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
+    }
 
     fun <T> await(liveData: LiveData<T>): T {
         var value: T? = null

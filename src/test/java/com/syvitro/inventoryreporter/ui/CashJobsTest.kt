@@ -29,7 +29,6 @@ import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,12 +53,7 @@ class CashJobsTest : StandInTest() {
         Constants.SELECTED_DATE = "05-Mar-2024"
         Constants.SELECTED_TO_DATE = null
         Constants.IS_DATE_PICKER_SELECTED = false
-        System.setProperty(REAL_SPINNER, "true")
-    }
-
-    @After
-    fun defaultSpinners() {
-        System.clearProperty(REAL_SPINNER)
+        deviceSpinners()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -288,9 +282,5 @@ class CashJobsTest : StandInTest() {
         tap(list(cashBook), 0)
         assertEquals(main.getString(R.string.default_no_networks_error_message), alertMessage(cashBook))
         assertEquals(R.id.reportListOptionsFragment, main.findNavController(R.id.nav_host_fragment).currentDestination?.id)
-    }
-
-    private companion object {
-        const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
     }
 }

@@ -40,7 +40,6 @@ import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
 import com.syvitro.inventoryreporter.util.fragment.ListFragment
 import inventoryserver.InventoryServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -67,13 +66,7 @@ class ProfitJobsTest : StandInTest() {
         Constants.SELECTED_DATE = null
         Constants.SELECTED_TO_DATE = null
         Constants.IS_APPLY_CLICKED = false
-        // A selection notifies its listener once, as on a device (Robolectric's default notifies once more at layout).
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun defaultSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
+        deviceSpinners()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

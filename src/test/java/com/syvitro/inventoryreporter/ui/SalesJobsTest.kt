@@ -34,7 +34,6 @@ import com.syvitro.inventoryreporter.ui.main.sales.salesfilter.SalesReportFilter
 import com.syvitro.inventoryreporter.util.Constants
 import com.syvitro.inventoryreporter.util.adapter.RecyclerViewAdapter
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +55,6 @@ class SalesJobsTest : StandInTest() {
         Constants.SELECTED_DATE = null
         Constants.SELECTED_TO_DATE = null
         listOf(Constants.BRANCH_ID_LIST, Constants.BRANCH_NAME_LIST, Constants.GROUP_ID_LIST, Constants.GROUP_NAME_LIST).forEach { it.clear() }
-    }
-
-    @After
-    fun deviceSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -311,7 +305,7 @@ class SalesJobsTest : StandInTest() {
 
     @Test
     fun kotFilterChangesBranchAndDatesAndShowsTheReportsBranch() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true") // a selection notifies its listener once, as on a device
+        deviceSpinners()
         val main = salesTab("owner", "owner123")
         click(row(branchListOn5March(main, "Main Store | 1,135", "City Cafe | 460", "Beach Grill | 160"), "Beach Grill"))
         var kot = kotReport(main)
