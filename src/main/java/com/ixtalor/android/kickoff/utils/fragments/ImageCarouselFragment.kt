@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import java.util.ArrayList
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,10 +19,10 @@ open class ImageCarouselFragment : PageSliderWithIndicatorFragment() {
     private var scaleType = ImageView.ScaleType.CENTER_CROP
     private var currentPage = 0
     /**
-     * Ticks at once, then every 3000 ms, from construction on. stopAutoScroll cancels this same
+     * Ticks at once, then every 3000 ms, from startAutoScroll on. stopAutoScroll cancels this same
      * channel.
      */
-    private val tickerChannel = ticker(delayMillis = 3000, initialDelayMillis = 0)
+    private var tickerChannel: ReceiveChannel<Unit>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,17 +48,26 @@ open class ImageCarouselFragment : PageSliderWithIndicatorFragment() {
     }
 
     fun startAutoScroll() {
+        tickerChannel?.cancel()
+        val channel = ticker(delayMillis = 3000, initialDelayMillis = 0)
+        tickerChannel = channel
         lifecycleScope.launch {
             // Ends when the channel is cancelled, or with the lifecycle scope when the fragment is
             // destroyed.
-            for (e in tickerChannel) withContext(Dispatchers.Main) {
+            for (e in channel) withContext(Dispatchers.Main) {
                 update.run()
             }
         }
     }
 
     fun stopAutoScroll() {
-        tickerChannel.cancel()
+        tickerChannel?.cancel()
+        tickerChannel = null
+    }
+
+    override fun onDestroy() {
+        stopAutoScroll()
+        super.onDestroy()
     }
 
     // Advances to the next page, wrapping back to the first one after the last.
