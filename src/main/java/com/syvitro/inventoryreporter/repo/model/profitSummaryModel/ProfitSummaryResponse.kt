@@ -34,7 +34,7 @@ data class ProfitSummaryResponse(
     val mode: String? = null,
     @SerializedName("SupplierList")
     val supplierList: String? = null,
-    @SerializedName("ToDateToDate")
+    @SerializedName("ToDate")
     val toDate: Date? = Date(),
 
     @SerializedName("UserId")
