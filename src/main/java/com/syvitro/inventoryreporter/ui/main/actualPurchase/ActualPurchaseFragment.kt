@@ -121,7 +121,7 @@ class ActualPurchaseFragment : ListFragment() {
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
         loadData()
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
-        viewModel.toDate = Constants.SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (Constants.SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: Constants.SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
 
         (activity as MainActivity).supportActionBar?.subtitle =
             "${viewModel.branchName}-${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-${viewModel.toDate?.let { DateUtils.getFormatedDate(it) }}"

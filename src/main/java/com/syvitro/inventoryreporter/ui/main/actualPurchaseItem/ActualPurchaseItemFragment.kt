@@ -132,7 +132,7 @@ class ActualPurchaseItemFragment : ListFragment() {
         // Read again after loadData, which may have filled SELECTED_DATE with today's date when it
         // was empty.
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
-        viewModel.toDate = Constants.SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (Constants.SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: Constants.SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
 
         (activity as MainActivity).supportActionBar?.subtitle = "${viewModel.ledgerName}-" +
                 "${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-" +

@@ -151,7 +151,7 @@ class SundryCreditorsFragment : ListFragment() {
         }
         // The subtitle is built after loadData has settled SELECTED_DATE and SELECTED_TO_DATE for
         // this screen.
-        viewModel.toDate = SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
         (activity as MainActivity).supportActionBar?.apply {
             subtitle =
                 "${viewModel.branchName}-${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-${viewModel.toDate?.let { DateUtils.getFormatedDate(it) }}"

@@ -112,7 +112,7 @@ class SundryDebtorsDataFragment : ListFragment() {
 
         // Read again after loadData, which may have filled in a default SELECTED_DATE.
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
-        viewModel.toDate = Constants.SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (Constants.SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: Constants.SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
         val supportActionBar: ActionBar? = (activity as MainActivity).supportActionBar
         supportActionBar?.subtitle =
             viewModel.branchName + "-" + viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } + "-" +

@@ -150,7 +150,7 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
         // The view-model dates are rebuilt from the shared SELECTED_DATE and SELECTED_TO_DATE
         // strings.
         viewModel.fromDate = SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
-        viewModel.toDate = SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
 
         (activity as MainActivity).supportActionBar?.subtitle =
             viewModel.branchName + "-" + viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } + "-" + viewModel.toDate?.let {
