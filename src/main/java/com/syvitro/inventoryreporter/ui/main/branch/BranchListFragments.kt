@@ -340,12 +340,12 @@ class BranchListFragments: SwipeListFragment() {
   }
   private fun updateTotalAmount(mBranch: List<Branch>?) {
     // Sums into a Long and formats with the device locale. For amounts 1500 and 2500 in an English
-    // locale the label reads "Total   4,000". A branch with a null amount throws here.
+    // locale the label reads "Total   4,000". A branch with a null amount adds nothing.
     var totalAmount = 0L
     val numberFormat = NumberFormat.getNumberInstance(Locale.getDefault())
     mBranch?.let {
       for (branch in it){
-        totalAmount += branch.mAmount!!
+        branch.mAmount?.let { amount -> totalAmount += amount }
       }
     }
     fragmentBranchListFragmentsBinding.totalAmount.text = "Total   ${numberFormat.format(totalAmount)}"

@@ -253,9 +253,9 @@ class DamageDataFragment : ListFragment() {
 
     private fun updateTotalAmount(list: List<DailyDamageItemModel?>?) {
         var totalAmount = 0.0
-        // A null list leaves the total at 0.0. Any null item or null amount throws. For example,
-        // amounts 10.5 and 4.5 give 15.0.
-        list?.forEach { totalAmount += it?.amount!! }
+        // A null list leaves the total at 0.0, and a null item or null amount adds nothing. For
+        // example, amounts 10.5 and 4.5 give 15.0.
+        list?.forEach { totalAmount += it?.amount ?: 0.0 }
         // Grouping and decimal marks follow the device locale, so 1234.5 shows as "1,234.5" in an
         // English locale.
         fragmentDamageDataBinding.totalAmount.text = NumberFormat.getNumberInstance(

@@ -201,10 +201,9 @@ class OrderAdvanceFragment : ListFragment() {
         var totalAmount = 0L
         var advanceAmount = 0L
         mOrderAdvance?.forEach {
-            // The !! operator throws a NullPointerException if any row has a null mTotalAmount or
-            // mAdvanceAmount.
-            totalAmount += it.mTotalAmount!!
-            advanceAmount += it.mAdvanceAmount!!
+            // A null mTotalAmount or mAdvanceAmount adds nothing.
+            totalAmount += it.mTotalAmount ?: 0L
+            advanceAmount += it.mAdvanceAmount ?: 0L
         }
         fragmentOrderAdvanceBinding.totalAmountTotal.setText(NumberFormat.getNumberInstance(Locale.getDefault())
             .format(totalAmount))

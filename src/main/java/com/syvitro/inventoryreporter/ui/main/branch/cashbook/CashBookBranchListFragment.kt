@@ -298,14 +298,14 @@ class CashBookBranchListFragment : SwipeListFragment() {
     }
 
     /**
-     * Sums every branch amount into one total; a null list shows 0. The device locale sets the
-     * grouping, e.g. 1234.5 shows as "1,234.5" in a US locale.
+     * Sums every branch amount into one total; a null list shows 0 and a null amount adds nothing.
+     * The device locale sets the grouping, e.g. 1234.5 shows as "1,234.5" in a US locale.
      */
     private fun updateTotalAmount(mData: List<CashBookResponseData>?) {
         var Total = 0.0
         if (mData != null) {
             for (cashBookBranchListModelData in mData) {
-                Total += cashBookBranchListModelData.mCashBookAmt!!
+                cashBookBranchListModelData.mCashBookAmt?.let { Total += it }
             }
         }
         val format =

@@ -303,7 +303,7 @@ class DamageBranchListFragment : SwipeListFragment(){
     }
 
     /**
-     * Every item must carry a non-null mTotal. The sum is formatted with the device locale's
+     * An item with a null mTotal adds nothing. The sum is formatted with the device locale's
      * grouping, so 1234.5 shows as "1,234.5" under a US locale.
      */
     private fun updateTotalAmount(data: List<DamageData>?) {
@@ -311,7 +311,7 @@ class DamageBranchListFragment : SwipeListFragment(){
         var totalAmount: Double = 0.0
         data?.let {
             it.forEach {
-                totalAmount += it.mTotal!!
+                it.mTotal?.let { total -> totalAmount += total }
             }
         }
 

@@ -829,15 +829,14 @@ class KOTReportFragment : Fragment() {
         }
     }
     /**
-     * Sums mTotAmt over all waiters; a null list gives 0. Each waiter must carry mTotAmt, or the
-     * !! throws. For example, 1200 and 34.5 give 1234.5, shown as "1,234.5" in an English locale
+     * Sums mTotAmt over all waiters; a null list or a null mTotAmt counts as 0. For example, 1200 and 34.5 give 1234.5, shown as "1,234.5" in an English locale
      * and "1.234,5" in a German one.
      */
     private fun setTotalWaiterAmount(mWaiter: List<Waiter>?) {
         var totalWaiterAmount = 0.0
         if (mWaiter != null) {
             for (waiter in mWaiter) {
-                totalWaiterAmount += waiter.mTotAmt!!
+                totalWaiterAmount += waiter.mTotAmt ?: 0.0
             }
         }
         fragmentKotReportBinding.tvWaiterTotal.text =
@@ -847,13 +846,13 @@ class KOTReportFragment : Fragment() {
     }
 
     /**
-     * Same rule as the waiter total: a null list gives 0, and a null mTotAmt throws.
+     * Same rule as the waiter total: a null list or a null mTotAmt counts as 0.
      */
     private fun setTotalShiftAmount(mShift: List<Shift>?) {
         var totalShiftAmount = 0.0
         if (mShift != null) {
             for (shift in mShift) {
-                totalShiftAmount += shift.mTotAmt!!
+                totalShiftAmount += shift.mTotAmt ?: 0.0
             }
         }
         fragmentKotReportBinding.tvShiftTotal.text =
@@ -867,7 +866,7 @@ class KOTReportFragment : Fragment() {
         var totalTableAmount = 0.0
         if (mTable != null) {
             for (table in mTable) {
-                totalTableAmount += table.mTotAmt!!
+                totalTableAmount += table.mTotAmt ?: 0.0
             }
         }
         fragmentKotReportBinding.tableTotalAmount.text =
@@ -883,7 +882,7 @@ class KOTReportFragment : Fragment() {
         var totalUserAmount = 0.0
         if (mUser != null) {
             for (user in mUser) {
-                totalUserAmount += user.mTotAmt!!
+                totalUserAmount += user.mTotAmt ?: 0.0
             }
         }
         fragmentKotReportBinding.tvUserTotal.text =
@@ -919,8 +918,7 @@ class KOTReportFragment : Fragment() {
         var totalSummaryAmount = 0.0
         if (mCCDiscount != null) {
             for (card in mCCDiscount) {
-                // Unlike the other totals, a card with a null mTotAmt counts as 0 instead of
-                // throwing.
+                // A card with a null mTotAmt counts as 0.
                 totalSummaryAmount += card.mTotAmt ?: 0.0
             }
         }
