@@ -292,9 +292,8 @@ class CashDiffBranchListFragment : SwipeListFragment() {
         var amount = 0.0
         data?.let {
             for (item in it) {
-                // A null amount on any item throws here. The caller's catch then swallows it, and
-                // the total label keeps its previous text.
-                amount += item.mCashDiffCcAmt!!
+                // An item with a null amount adds nothing to the total.
+                item.mCashDiffCcAmt?.let { amount += it }
             }
         }
         // Grouping and decimal marks follow the device locale, so 1234.5 may show as "1,234.5" or
