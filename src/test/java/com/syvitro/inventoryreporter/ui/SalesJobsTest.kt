@@ -301,6 +301,9 @@ class SalesJobsTest : StandInTest() {
         assertEquals(listOf("Beverages | 190", "Bakery | 270"), shown(kot.requireView().findViewById(R.id.recycler_view_sale), R.id.name, R.id.amount))
         click(kot.requireView().findViewById(R.id.cv_table_sales))
         assertEquals(listOf("T1 | 180", "T3 | 280"), shown(kot.requireView().findViewById<View>(R.id.ll_table_container).findViewById(R.id.recycler_view_table), R.id.tv_table_name, R.id.tv_table_amount))
+        // The sales section, closed by opening the table section, opens again on one tap.
+        click(kot.requireView().findViewById(R.id.cv_sales_report))
+        assertEquals(View.VISIBLE, kot.requireView().findViewById<View>(R.id.ll_sale_container).visibility)
     }
 
     @Test

@@ -564,6 +564,8 @@ class KOTReportFragment : Fragment() {
                                 loadBranchData(response.data)
                                 loadCashDiffData(response.data)
                                 hideProgressWheel()
+                            } else {
+                                hideProgressWheel()
                             }
                         } else {
                             hideProgressWheel()
@@ -581,9 +583,11 @@ class KOTReportFragment : Fragment() {
 
     }
     /**
-     * Clears lists and placeholders only. The section cards keep their visibility.
+     * Clears lists and placeholders and resets the section flags. The section cards keep their
+     * visibility.
      */
     private fun hideAllContainers() {
+        resetSectionFlags()
         fragmentKotReportBinding.llDataContainer.visibility = View.GONE
         fragmentKotReportBinding.llTableContainer.visibility = View.GONE
         fragmentKotReportBinding.llSaleContainer.visibility = View.GONE
@@ -749,6 +753,8 @@ class KOTReportFragment : Fragment() {
     private fun loadSalesData(data: Data?) {
         if (data?.mSales.isNullOrEmpty()) {
             fragmentKotReportBinding.recyclerViewSale.visibility = View.GONE
+            viewModel.setSalesData(null)
+            updateTotalAmount(null)
         } else {
             fragmentKotReportBinding.recyclerViewSale.visibility = View.VISIBLE
             fragmentKotReportBinding.recyclerViewSale.visibility = View.VISIBLE
@@ -912,7 +918,7 @@ class KOTReportFragment : Fragment() {
                 NumberFormat.getNumberInstance(Locale.getDefault()).format(
                     mSummary.mSumm?.get(
                         0
-                    )?.mCashbalance
+                    )?.mCashbalance ?: 0.00
                 )
         }
         var totalSummaryAmount = 0.0
@@ -944,8 +950,8 @@ class KOTReportFragment : Fragment() {
 
 
     /**
-     * Closes every section list, then shows only the given one. The other sections' isClicked
-     * flags are not changed.
+     * Closes every section list, then shows only the given one. The sections' isClicked flags
+     * are reset.
      */
     private fun hideContainers(layout: LinearLayoutCompat) {
         fragmentKotReportBinding.llDataContainer.visibility = View.GONE
@@ -956,8 +962,20 @@ class KOTReportFragment : Fragment() {
         fragmentKotReportBinding.llCashContainer.visibility = View.GONE
         fragmentKotReportBinding.llCashdiffContainer.visibility = View.GONE
         fragmentKotReportBinding.llShiftContainer.visibility = View.GONE
+        resetSectionFlags()
 
         layout.visibility = View.VISIBLE
+    }
+
+    private fun resetSectionFlags() {
+        isClickedSummary = false
+        isClickedTable = false
+        isClickedSale = false
+        isClickedUser = false
+        isClickedWaiter = false
+        isClickedCash = false
+        isClickedCashDiff = false
+        isClickedShift = false
     }
 
     private fun actionNextDate(dayBehind: Int) {
