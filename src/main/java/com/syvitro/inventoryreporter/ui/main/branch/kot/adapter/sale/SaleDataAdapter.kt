@@ -19,8 +19,8 @@ import java.util.Locale
 class SaleDataAdapter(val groupSales: List<GroupSale>) :
     RecyclerView.Adapter<SaleDataAdapter.ViewHolder>() {
     /**
-     * Every row shares this one flag. A dropdown click on any row flips it, and the next click on
-     * any row takes the other branch.
+     * Every row shares this one flag. A dropdown click on any row sets it to whether that row was
+     * expanded; each row's own visibility decides which branch its click takes.
      */
     var isClicked = false
 
@@ -78,7 +78,7 @@ class SaleDataAdapter(val groupSales: List<GroupSale>) :
         holder.action_dropdown.setOnClickListener {
             // Expanding always shows the child group list. The sales table appears only when this
             // group has at least one sale, and null counts as none.
-            if (!isClicked) {
+            if (holder.recyclerViewGroup.visibility != View.VISIBLE) {
                 isClicked = true
                 holder.recyclerViewGroup.visibility = View.VISIBLE
                 if (groupSales[position].mSales.isNullOrEmpty()) { // Hide the table when there are no sales
