@@ -39,8 +39,8 @@ class SaleDataGroupAdapter(val childList: List<Child>?) :
     }
 
     /**
-     * Every row of this level shares this one flag, so a dropdown click on any row decides which
-     * branch the next click takes.
+     * Every row of this level shares this one flag, which records the last dropdown action; each
+     * row chooses its branch from its own expanded state.
      */
     var isClicked = false
 
@@ -80,7 +80,7 @@ class SaleDataGroupAdapter(val childList: List<Child>?) :
 
         // Toggle the nested group list and sales table on dropdown click
         holder.action_dropdown.setOnClickListener {
-            if (!isClicked) {
+            if (holder.recyclerViewGroup.visibility != View.VISIBLE) {
                 isClicked = true
                 holder.recyclerViewGroup.visibility = View.VISIBLE
                 // The table shows only when this child has at least one sale, and null counts as
