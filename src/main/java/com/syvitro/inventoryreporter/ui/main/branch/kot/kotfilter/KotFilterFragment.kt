@@ -153,15 +153,17 @@ class KotFilterFragment : Fragment() {
                 if (viewModel_.getMultiFromDate().isNullOrEmpty()){
                     viewModel_.setMultiFromDate(Constants.SELECTED_DATE)
                 }else{
-                    viewModel_.setMultiFromDate(DateUtils.formatedDate())
+                    viewModel_.setMultiFromDate(fragmentKotFilterBinding.tvKotDate.text.toString())
             }
-            // An existing to-date is left as it is; only an empty one is filled from Constants.
+            // An empty to-date is filled from Constants; an existing one takes the shown to-date.
             if (viewModel_.getMultiToDate().isNullOrEmpty()){
                 if (Constants.SELECTED_TO_DATE.isNullOrEmpty()){
                     viewModel_.setMultiToDate(Constants.SELECTED_DATE)
                 }else {
                     viewModel_.setMultiToDate(Constants.SELECTED_TO_DATE)
                 }
+            }else {
+                viewModel_.setMultiToDate(fragmentKotFilterBinding.tvKotDateTo.text.toString())
             }
             findNavController().popBackStack()
         }
