@@ -17,6 +17,7 @@ class BranchDetailsListViewHolder(itemView: View, type: Int, adapter: RecyclerVi
 
     private val nameTextView: TextView = itemView.findViewById(R.id.name)
     private val amountTextView: TextView = itemView.findViewById(R.id.amount)
+    private val defaultAmountColors = amountTextView.textColors
     private val listDivider: View = itemView.findViewById(R.id.list_divider)
     private val linearLayout: LinearLayout = itemView.findViewById<View>(R.id.linear_layout) as LinearLayout
 
@@ -102,7 +103,7 @@ class BranchDetailsListViewHolder(itemView: View, type: Int, adapter: RecyclerVi
 
             }
             // Operation 1 gives green, -1 reddish brown and 2 black. Other values, including null,
-            // set no colour here.
+            // restore the layout's amount colour.
             if (`object`.operation != null && `object`.operation == 1) {
                 amountTextView.setTextColor(itemView.resources.getColor(R.color.green))
             } else {
@@ -111,6 +112,8 @@ class BranchDetailsListViewHolder(itemView: View, type: Int, adapter: RecyclerVi
                 } else {
                     if (`object`.operation != null && `object`.operation == 2) {
                         amountTextView.setTextColor(itemView.resources.getColor(R.color.black))
+                    } else {
+                        amountTextView.setTextColor(defaultAmountColors)
                     }
                 }
             }
