@@ -144,7 +144,7 @@ class CashVariationFragment : ListFragment() {
         loadData()
 
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
-        viewModel.toDate = Constants.SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
+        viewModel.toDate = (Constants.SELECTED_TO_DATE.takeUnless { it.isNullOrEmpty() } ?: Constants.SELECTED_DATE)?.let { DateUtils.formatedStringToDate(it) }
 
         val actionBar = (activity as MainActivity).supportActionBar
         actionBar?.subtitle = viewModel.branchName +  "-" +  (viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } ) + "-" + (viewModel.toDate?.let { DateUtils.getFormatedDate(it) } )
