@@ -29,14 +29,14 @@ data class CashDifferenceFragmentArgs(
         // This type check picks the Bundle writer. Parcelable is tried first, so a class that
         // implements both interfaces is stored as Parcelable.
         if (Parcelable::class.java.isAssignableFrom(CashDiffData::class.java)) {
-            result.putParcelable("cashdiff", this.cashdiff as Parcelable)
+            result.putParcelable("cashdiff", this.cashdiff as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(CashDiffData::class.java)) {
-            result.putSerializable("cashdiff", this.cashdiff as Serializable)
+            result.putSerializable("cashdiff", this.cashdiff as Serializable?)
         }
         if (Parcelable::class.java.isAssignableFrom(Branch::class.java)) {
-            result.putParcelable("branch", this.branch as Parcelable)
+            result.putParcelable("branch", this.branch as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(Branch::class.java)) {
-            result.putSerializable("branch", this.branch as Serializable)
+            result.putSerializable("branch", this.branch as Serializable?)
         }
         result.putString("todate", this.todate)
         return result
