@@ -98,11 +98,11 @@ class DamageDataFragment : ListFragment() {
 
 
 
-        // With no global to-date, only empty date fields take SELECTED_DATE, and the subtitle
-        // shows a single date.
+        // With no global to-date, an empty from-date takes SELECTED_DATE and an empty to-date
+        // takes the from-date, and the subtitle shows a single date.
         if(Constants.SELECTED_TO_DATE.isNullOrEmpty()){
             if(viewModel.fromDate.isNullOrEmpty()){viewModel.fromDate = Constants.SELECTED_DATE}
-            if(viewModel.toDate.isNullOrEmpty()){viewModel.toDate = Constants.SELECTED_DATE}
+            if(viewModel.toDate.isNullOrEmpty()){viewModel.toDate = viewModel.fromDate}
             (activity as MainActivity).supportActionBar?.subtitle= "${viewModel.branchName.toString()}-${viewModel.fromDate}"
         }else{
             // Equal from and to dates are treated as a single day, so the subtitle shows one date,
