@@ -70,7 +70,7 @@ class MenuFragment : ListFragment() {
                     }
                 }
                 //check if multiple menu available
-                if (it.size > 1) {
+                if (menuList.size > 1) {
                     recyclerView?.let { recyclerView->
                         val spanCount = if (Utils.isTablet(view.context)) 4 else 3
                         recyclerView.layoutManager = GridLayoutManager(view.context, spanCount)
