@@ -98,8 +98,8 @@ class DaybookFilterFragment : Fragment() {
                 try {
                     hideProgressWheel()
                     if (it.status) {
-                        // A null branch list throws here, and the catch below only hides the
-                        // progress wheel, so the spinner stays empty.
+                        // A null branch list throws here, and the catch below hides the
+                        // progress wheel and shows the default error message.
                         branchList = it.data?.mBranches!!
                         spinnerAdapter = this@DaybookFilterFragment.context?.let {
                             BranchDaybookSpinnerListAdapter(it, branchList)
@@ -113,6 +113,7 @@ class DaybookFilterFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     hideProgressWheel()
+                    showAlert(getString(R.string.default_no_networks_error_message))
                 }
             }
         }
