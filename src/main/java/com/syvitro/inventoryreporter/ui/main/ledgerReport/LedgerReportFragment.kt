@@ -112,6 +112,8 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
         ledgerReportFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.ledger_report_fragment, container, false)
         ledgerReportFragmentBinding.viewModel = viewModel
         ledgerReportFragmentBinding.lifecycleOwner = this
+        isClicked = false
+        check = 0
         return ledgerReportFragmentBinding.root
     }
 
@@ -263,10 +265,12 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
 
     private fun getLedgerReport() {
 
-        // The progress indicator is shown only for a valid range. The request below is sent either
-        // way.
+        // The progress indicator is shown and the request below is sent only for a valid range.
         if (isValidInput()) {
             showProgress(swipeRefreshLayout)
+        } else {
+            hideProgress(swipeRefreshLayout)
+            return
         }
         context?.let {
             viewModel.getLedgerReport(it, viewModel.ledgerReportRequestModel.value?.fromDate, viewModel.ledgerReportRequestModel.value?.toDate)
@@ -312,8 +316,8 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
                         showAlert(this, response?.message ?: getString(R.string.default_no_networks_error_message))
                     }
 
-                    // The financial year spinner is filled only once. It uses the years from the
-                    // first response, so later responses and spinner picks do not rebuild it.
+                    // The financial year spinner is filled only once per view. It uses the years from
+                    // the first response, so later responses and spinner picks do not rebuild it.
                     if (isClicked == false) {
                         getFinancialYearList()
                         isClicked = true
