@@ -234,6 +234,8 @@ class ActualPurchaseFragment : ListFragment() {
         else
             viewModel.toDate = Constants.SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+        (activity as MainActivity).supportActionBar?.subtitle =
+            "${viewModel.branchName}-${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-${viewModel.toDate?.let { DateUtils.getFormatedDate(it) }}"
         context?.let { it ->
             viewModel.actualPurchase(it, viewModel.toDate).observe(
                 viewLifecycleOwner

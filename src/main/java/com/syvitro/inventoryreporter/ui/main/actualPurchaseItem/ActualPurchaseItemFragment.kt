@@ -231,6 +231,9 @@ class ActualPurchaseItemFragment : ListFragment() {
         }
 
         viewModel.fromDate = Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+        (activity as MainActivity).supportActionBar?.subtitle = "${viewModel.ledgerName}-" +
+                "${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-" +
+                "${viewModel.toDate?.let { DateUtils.getFormatedDate(it) }}"
         val currentContext = context
         if (currentContext != null) {
             // Only toDate is passed here; fromDate reaches the view model through its property set

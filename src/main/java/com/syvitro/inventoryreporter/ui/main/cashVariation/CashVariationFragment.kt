@@ -245,6 +245,7 @@ class CashVariationFragment : ListFragment() {
                 it
             )
         }
+        (activity as MainActivity).supportActionBar?.subtitle = viewModel.branchName +  "-" +  (viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } ) + "-" + (viewModel.toDate?.let { DateUtils.getFormatedDate(it) } )
 
         context?.let {
             // Only toDate is passed to the request.

@@ -167,6 +167,8 @@ class OrderAdvanceFragment : ListFragment() {
 
     private fun loadOrderAdvance() {
         showProgressWheel()
+        (activity as MainActivity).supportActionBar?.subtitle =
+            "${viewModel.branch?.mBrnchName}-${Constants.SELECTED_DATE}"
         context?.let {
             val observe = viewModel.loadOrderAdvance(it)
             // The observer is bound to the view lifecycle, so responses arriving after the view is

@@ -290,6 +290,8 @@ class SundryCreditorsFragment : ListFragment() {
 
         }
         viewModel.fromDate = SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+        (activity as MainActivity).supportActionBar?.subtitle =
+            "${viewModel.branchName}-${viewModel.fromDate?.let { DateUtils.getFormatedDate(it) }}-${viewModel.toDate?.let { DateUtils.getFormatedDate(it) }}"
         context?.let { context ->
             viewModel.sundryCreditors(context,viewModel.toDate)
                 .observe(viewLifecycleOwner) { response ->

@@ -247,6 +247,9 @@ class SundryDebtorsDataFragment : ListFragment() {
         viewModel.fromDate = Constants.SELECTED_DATE?.let {
             DateUtils.formatedStringToDate(it)
         }
+        (activity as MainActivity).supportActionBar?.subtitle =
+            viewModel.branchName + "-" + viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } + "-" +
+                    viewModel.toDate?.let { DateUtils.getFormatedDate(it) }
         context?.let {
             viewModel.sundryDebtorsList(
                 it,

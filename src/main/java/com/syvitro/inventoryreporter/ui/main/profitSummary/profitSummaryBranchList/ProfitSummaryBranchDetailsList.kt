@@ -336,6 +336,10 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
             viewModel.toDate =
                 if (SELECTED_TO_DATE.isNullOrEmpty()) SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) } else SELECTED_TO_DATE?.let { DateUtils.formatedStringToDate(it) }
             viewModel.fromDate = SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+            (activity as MainActivity).supportActionBar?.subtitle =
+                viewModel.branchName + "-" + viewModel.fromDate?.let { DateUtils.getFormatedDate(it) } + "-" + viewModel.toDate?.let {
+                    DateUtils.getFormatedDate(it)
+                }
             context?.let {
                 viewModel.profitSummaryDetails(it, viewModel.toDate).observe(
                     viewLifecycleOwner,
