@@ -184,6 +184,7 @@ class CashDifferenceFragment : ListFragment() {
             val arguments = Bundle()
             arguments.putString(CASH_DIFF, itemWise)
             arguments.putString(TITLE, title)
+            arguments.putString("title", title)
 
             val fragment = CashDifferenceFragment()
             fragment.arguments = arguments

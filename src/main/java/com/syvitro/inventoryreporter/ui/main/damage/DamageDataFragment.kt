@@ -303,6 +303,7 @@ class DamageDataFragment : ListFragment() {
             val args =Bundle()
             args.putString(DAMAGE,itemWise)
             args.putString(TITLE,title)
+            args.putString("title",title)
             val fragment =DamageDataFragment()
             fragment.arguments=args
             return fragment

@@ -53,6 +53,7 @@ class SalesFragment : Fragment() {
             val args = Bundle()
             args.putString(DAY_BOOK, itemWise)
             args.putString(TITLE, title)
+            args.putString("title", title)
             val fragment = SalesFragment()
             fragment.arguments = args
             return fragment

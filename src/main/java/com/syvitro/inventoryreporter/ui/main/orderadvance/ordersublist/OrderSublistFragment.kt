@@ -27,6 +27,7 @@ class OrderSublistFragment : ListFragment() {
             val args = Bundle()
             args.putString(ORDER_ADVANCE, itemWise)
             args.putString(TITLE, title)
+            args.putString("title", title)
 
             val fragment = OrderSublistFragment()
             fragment.arguments = args
