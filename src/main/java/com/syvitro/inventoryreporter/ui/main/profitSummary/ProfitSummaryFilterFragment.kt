@@ -113,7 +113,7 @@ class ProfitSummaryFilterFragment : Fragment(), AdapterView.OnItemSelectedListen
             if (it.status) {
                 viewModel.branchList = (it.data as ProfitSummaryFilterResponseModel?)?.branchFilterList
                 viewModel.itemTypeList = (it.data as ProfitSummaryFilterResponseModel?)?.itemTypeList
-                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>
+                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
                 // The placeholder row sits at index 0 with ledgerId 0, so picking it sets ledgerId
                 // back to 0, the same value used when no supplier is chosen.
                 viewModel.supplierList.add(0, Supplier("", "", 0L, "Choose Supplier"))
@@ -206,7 +206,7 @@ class ProfitSummaryFilterFragment : Fragment(), AdapterView.OnItemSelectedListen
             if (it.status) {
                 viewModel.branchList = (it.data as ProfitSummaryFilterResponseModel?)?.branchFilterList
                 viewModel.itemTypeList = (it.data as ProfitSummaryFilterResponseModel?)?.itemTypeList
-                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>
+                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
                 // The placeholder is added again because each response replaces the whole supplier
                 // list.
                 viewModel.supplierList.add(0, Supplier("", "", 0L, "Choose Supplier"))
