@@ -176,6 +176,10 @@ class ProfitJobsTest : StandInTest() {
         }
         assertEquals("04-Mar-2024-05-Mar-2024", text(tab, R.id.tv_date))
         assertEquals("Profit Summary", main.supportActionBar!!.title)
+        // The previous month is the one before the month shown.
+        tab.requireView().findViewById<View>(R.id.action_previous_date).performClick()
+        idle()
+        assertEquals("01-Feb-2024-29-Feb-2024", text(tab, R.id.tv_date))
     }
 
     @Test

@@ -88,9 +88,10 @@ class ActualPurchaseFragment : ListFragment() {
         actualPurchaseFragmentBinding.actionPreviousDate.setOnClickListener {
             context?.let {
                 if (Utils.isConnectivityAvailable(it)) {
-                    // cal is a field that starts at the current time, not at the shown date. Each
-                    // tap moves it back one more month, so the first tap always selects the whole
-                    // month before the current one.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else

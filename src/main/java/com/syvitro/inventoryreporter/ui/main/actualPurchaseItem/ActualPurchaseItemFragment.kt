@@ -88,9 +88,10 @@ class ActualPurchaseItemFragment : ListFragment() {
         actualPurchaseItemFragmentBinding.actionPreviousDate.setOnClickListener {
             this@ActualPurchaseItemFragment.context?.let {
                 if (Utils.isConnectivityAvailable(it)) {
-                    // Steps the fragment-wide cal back one month before reading it, so each press
-                    // moves one more month back from the current month rather than from the shown
-                    // date.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else {

@@ -103,8 +103,11 @@ class CashVariationFragment : ListFragment() {
             // Every date action needs connectivity; otherwise only the no-network alert is shown.
             context?.let { it1 ->
                 if (Utils.isConnectivityAvailable(it1)){
-                    // cal is a field, so each tap steps one more month back from the last range
-                    // shown; without connectivity the month is not moved.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown; without connectivity the month
+                    // is not moved.
+                    Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH,-1)
                     actionPreviousDate()
                 }else{

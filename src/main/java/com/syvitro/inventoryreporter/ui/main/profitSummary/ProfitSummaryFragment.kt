@@ -108,9 +108,10 @@ class ProfitSummaryFragment : SwipeListFragment() {
 
             context?.let { it1 ->
                 if (Utils.isConnectivityAvailable(it1)) {
-                    // cal is a field kept across clicks, so each press steps one more month back
-                    // from the last month shown rather than from today. The first press lands on
-                    // the month before the current one.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else {

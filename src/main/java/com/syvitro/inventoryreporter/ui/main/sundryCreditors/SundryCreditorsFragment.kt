@@ -102,9 +102,10 @@ class SundryCreditorsFragment : ListFragment() {
         sundryCreditorsFragmentBinding.actionPreviousDate.setOnClickListener {
             context?.run {
                 if (Utils.isConnectivityAvailable(this)) {
-                    // The month is stepped back before the whole month is selected. cal is never
-                    // reset, so each tap moves one more month back from the last selection, not
-                    // from today.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else {

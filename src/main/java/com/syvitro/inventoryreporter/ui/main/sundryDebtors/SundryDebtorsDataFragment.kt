@@ -82,6 +82,10 @@ class SundryDebtorsDataFragment : ListFragment() {
         sundryDebtorsDataFragmentBinding.actionPreviousDate.setOnClickListener {
             context?.let {
                 if (Utils.isConnectivityAvailable(it)) {
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    Constants.SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else {

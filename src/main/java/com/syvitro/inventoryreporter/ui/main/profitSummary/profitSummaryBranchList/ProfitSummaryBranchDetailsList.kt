@@ -117,9 +117,10 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
         profitSummaryBranchDetailListFragmentBinding.actionPreviousDate.setOnClickListener {
             context?.let {
                 if (isConnectivityAvailable(it)) {
-                    // cal is only ever moved back, here, one month per click, while the next-date
-                    // button works from SELECTED_DATE instead. A later previous click therefore
-                    // continues from cal's month, not from the date shown.
+                    // cal is first moved to the start date on screen, so each press steps one
+                    // month back from the month currently shown.
+                    SELECTED_DATE?.let { DateUtils.formatedStringToDate(it) }
+                        ?.let { cal.time = it }
                     cal.add(Calendar.MONTH, -1)
                     actionPreviousDate()
                 } else {
