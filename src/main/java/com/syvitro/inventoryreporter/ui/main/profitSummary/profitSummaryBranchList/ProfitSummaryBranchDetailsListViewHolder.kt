@@ -35,7 +35,7 @@ class ProfitSummaryBranchDetailsListViewHolder(viewGroup: ViewGroup, adapter: Re
             adapterProfitSummaryBranchDetailBinding.executePendingBindings()
 
             nameTextView.text = `object`.name
-            amountTextView.text = `object`.amount.toString()
+            amountTextView.text = (`object`.amount ?: 0L).toString()
             // Only an exact, case-sensitive "Net Profit" row is coloured: an amount of -250 gives
             // reddish brown, 0 or 120 gives green.
             if(`object`.name.equals("Net Profit")) {
