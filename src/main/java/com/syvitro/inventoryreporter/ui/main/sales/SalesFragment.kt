@@ -166,7 +166,7 @@ class SalesFragment : Fragment() {
         if(viewModel.f_branchId.isNullOrBlank()){
             viewModel.f_branchId = viewModel.branchId.toString()
         }else{
-            if (Constants.BRANCH_NAME_LIST.isEmpty()){
+            if (Constants.BRANCH_NAME_LIST.isEmpty() && viewModel.f_branchId != viewModel.branchId.toString()){
                 Toast.makeText(context,"Please select any branch to filter", Toast.LENGTH_SHORT).show()
             }
         }
@@ -238,12 +238,12 @@ class SalesFragment : Fragment() {
     }
 
     /**
-     * Sums as Long. Every entry needs a non-null mInventoryTotal, because a null one throws. For
+     * Sums as Long. A null mInventoryTotal counts as 0. For
      * example, 1200 and 3450 display as "Total   4,650" in an English locale.
      */
     private fun updateTotalAmount(mGroupSale: List<GroupSale>?) {
         var sum = 0L
-        mGroupSale?.forEach { i -> sum += i.mInventoryTotal!! }
+        mGroupSale?.forEach { i -> i.mInventoryTotal?.let { sum += it } }
 
         fragmentSalesBinding.totalAmount.text = "Total" + "   " + NumberFormat.getNumberInstance(Locale.getDefault()).format(sum)
 

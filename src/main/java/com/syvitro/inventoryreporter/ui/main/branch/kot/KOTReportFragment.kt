@@ -766,7 +766,7 @@ class KOTReportFragment : Fragment() {
                 layoutManager = LinearLayoutManager(this@KOTReportFragment.context)
                 adapter = saleDataAdapter.value
             }
-            // Every group must carry mInventoryTotal; a null one throws NullPointerException.
+            // A group with a null mInventoryTotal adds nothing to the total.
             updateTotalAmount(data?.mGroupSale)
 
         }
@@ -901,7 +901,7 @@ class KOTReportFragment : Fragment() {
         var totalAmount = 0.0
         if (mGroupSale != null) {
             for (model in mGroupSale)
-                totalAmount += model.mInventoryTotal!!
+                model.mInventoryTotal?.let { totalAmount += it }
         }
 
         fragmentKotReportBinding.tvSaleTotal.text =
