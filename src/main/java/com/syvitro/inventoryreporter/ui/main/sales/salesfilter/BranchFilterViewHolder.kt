@@ -36,6 +36,7 @@ class BranchFilterViewHolder(itemView: View, type: Int, adapter: BranchSpinnerLi
 
             // Cleared first because this holder is reused for other rows; only an id found in
             // BRANCH_ID_LIST checks it again.
+            checkbox.setOnCheckedChangeListener(null)
             checkbox.isChecked = false
             if (Constants.BRANCH_ID_LIST?.isNotEmpty() == true) {
                 for (s in Constants.BRANCH_ID_LIST) {
