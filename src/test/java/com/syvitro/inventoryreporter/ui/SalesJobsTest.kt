@@ -271,7 +271,7 @@ class SalesJobsTest : StandInTest() {
 
         click(dialog<BranchFilterDialogFragment>(filter, R.id.branch_list_drop_down).requireView().findViewById(R.id.action_negative))
         val branches = dialog<BranchFilterDialogFragment>(filter, R.id.branch_list_drop_down)
-        assertEquals(listOf("Main Store", "City Cafe"), choices(branches, R.id.rv_filter_branch, R.id.tv_branch_item))
+        assertEquals(listOf("Main Store ✓", "City Cafe"), choices(branches, R.id.rv_filter_branch, R.id.tv_branch_item))
     }
 
     @Test

@@ -86,17 +86,21 @@ class BranchFilterDialogFragment : DialogFragment(), OnListItemClickListener {
         adapter.setTypedData(viewModel.branchList)
 
 
+        val savedBranchNames = BRANCH_NAME_LIST.toList()
+        val savedBranchIds = BRANCH_ID_LIST.toList()
         val actionPositive: View = view.findViewById(R.id.action_positive)
         val actionNegative: View = view.findViewById(R.id.action_negative)
         actionPositive.setOnClickListener {
             actionPositive()
         }
-        // Cancel clears the shared selection lists and leaves the view model's branch filter as it
-        // was.
+        // Cancel puts back the selection the dialog opened with and leaves the view model's branch
+        // filter as it was.
         actionNegative.setOnClickListener {
 
             BRANCH_NAME_LIST?.clear()
+            BRANCH_NAME_LIST.addAll(savedBranchNames)
             BRANCH_ID_LIST?.clear()
+            BRANCH_ID_LIST.addAll(savedBranchIds)
 
             dismiss()
         }

@@ -100,6 +100,8 @@ companion object{
         getAdapter().setTypedData(viewModel.groupList)
 
 
+        val savedGroupNames = Constants.GROUP_NAME_LIST?.toList()
+        val savedGroupIds = Constants.GROUP_ID_LIST?.toList()
         val positive_action = view.findViewById<View>(R.id.action_positive)
         val negative_action = view.findViewById<View>(R.id.action_negative)
         positive_action.setOnClickListener {
@@ -109,7 +111,9 @@ companion object{
             // Cancelling discards the pending picks and leaves the view model's group filter as it
             // was.
             Constants.GROUP_NAME_LIST?.clear()
+            savedGroupNames?.let { Constants.GROUP_NAME_LIST?.addAll(it) }
             Constants.GROUP_ID_LIST?.clear()
+            savedGroupIds?.let { Constants.GROUP_ID_LIST?.addAll(it) }
             this@GroupDialogListFragment.dismiss()
         }
         // Closing applies the picks, same as the positive button.
