@@ -183,8 +183,8 @@ class SalesReportFilterFragment : Fragment(), OnSpinnerItemSelected {
             viewModel.loadSalesFilter(it).observe(viewLifecycleOwner, Observer { response ->
                 hideProgressWheel()
                 val data = (response as ApiResponse<Data>?)?.data
-                viewModel.branchList = data?.mBranch!!
-                viewModel.groupList = data?.mInventoryGroup!!
+                data?.mBranch?.let { viewModel.branchList = it }
+                data?.mInventoryGroup?.let { viewModel.groupList = it }
             })
         }
 
