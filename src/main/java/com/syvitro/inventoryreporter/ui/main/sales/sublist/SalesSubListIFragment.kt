@@ -77,13 +77,13 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         viewModel_ = ViewModelProvider(this).get(SalesSubListViewModel::class.java)
 
 
-        viewModel.date = arguments?.getString("date").toString()
+        viewModel.date = arguments?.getString("date").orEmpty()
         // Without arguments groupSales stays null, so both lists below become null and both
         // sections are hidden.
         viewModel.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
 
 
-        viewModel_.date = arguments?.getString("date").toString()
+        viewModel_.date = arguments?.getString("date").orEmpty()
         viewModel_.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
 
         viewModel.salesList = viewModel.groupSales?.mSales
@@ -110,7 +110,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         // onViewCreated.
         salesSubListFragmentBinding.viewModel = viewModel_
         // Lets bound LiveData values update the layout while this fragment is alive.
-        salesSubListFragmentBinding.lifecycleOwner = this
+        salesSubListFragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         return salesSubListFragmentBinding.root
     }
@@ -148,8 +148,9 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
 
         salesSubListFragmentBinding.tvGroup.text = viewModel.groupSales?.mInvGrupName
         salesSubListFragmentBinding.tvTotal.text =
-            NumberFormat.getNumberInstance(Locale.getDefault())
-                .format(viewModel.groupSales?.mInventoryTotal)
+            viewModel.groupSales?.mInventoryTotal?.let {
+                NumberFormat.getNumberInstance(Locale.getDefault()).format(it)
+            }
 
     }
 
