@@ -214,6 +214,8 @@ class SalesJobsTest : StandInTest() {
         assertEquals(View.GONE, beverages.findViewById<View>(R.id.table).visibility)
         val coldDrinks = expand(beverages.findViewById(R.id.recycler_view_group), 0)
         assertEquals(listOf("Cola 300ml | 2.0 | 40.00 | 80.00", "Orange Juice | 1.0 | 60.00 | 60.00"), table(coldDrinks))
+        // Another group opens on its first tap while the first one is open.
+        assertEquals(View.VISIBLE, expand(report, 1).findViewById<View>(R.id.recycler_view_group).visibility)
     }
 
     @Test

@@ -30,8 +30,8 @@ class SaleGroupAdapter(val groupSales: List<GroupSale>) : RecyclerView.Adapter<S
 
 
     /**
-     * One flag for the whole adapter, not per row: a tap on any row's dropdown flips it, and its
-     * new value decides whether that row expands or collapses.
+     * One flag for the whole adapter, not per row: a tap on any row's dropdown sets it, while that
+     * row's own visibility decides whether it expands or collapses.
      */
     var isClicked: Boolean = false
 
@@ -76,11 +76,13 @@ class SaleGroupAdapter(val groupSales: List<GroupSale>) : RecyclerView.Adapter<S
 
         holder.recyclerViewTable.layoutManager = layoutManager1
         holder.recyclerViewTable.adapter = SalesSubTableAdapter(groupSales[position].mSales)
+        holder.recyclerViewGroup.visibility = View.GONE
+        holder.table.visibility = View.GONE
 
 
         holder.action_dropdown.setOnClickListener {
 
-            if (!isClicked) {
+            if (holder.recyclerViewGroup.visibility != View.VISIBLE) {
                 isClicked = true
                 holder.recyclerViewGroup.visibility = View.VISIBLE
                 // Hide the table when the group has no sales, so an empty table is not shown.

@@ -49,10 +49,12 @@ class SalesCustomerGroupAdapter(val salesCustomer: List<SalesCustomerModel>) :
         // A fresh table adapter is created per bind, so a recycled row never shows another
         // customer's sales.
         holder.recyclerViewTable.adapter = CustomerSaleSubTableAdapter(salesCustomer[position].customerSales)
+        holder.recyclerViewGroup.visibility = View.GONE
+        holder.table.visibility = View.GONE
         // Expanding shows the table only when customerSales is non-empty. Collapsing hides the
         // table and the group list.
         holder.action_dropdown.setOnClickListener {
-            if (!isClicked) {
+            if (holder.recyclerViewGroup.visibility != View.VISIBLE) {
                 isClicked = true
                 holder.recyclerViewGroup.visibility = View.VISIBLE
                 if (salesCustomer[position].customerSales.isNullOrEmpty()) {
