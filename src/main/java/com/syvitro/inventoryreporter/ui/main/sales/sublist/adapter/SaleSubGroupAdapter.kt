@@ -62,7 +62,7 @@ class SaleSubGroupAdapter(val childList: List<Child>?) :
             SalesSubTableAdapter(childList?.get(position)?.mSales)
         // Toggles the nested groups; the sales table is only shown when there are sales
         holder.action_dropdown.setOnClickListener {
-            if (!isClicked) {
+            if (holder.recyclerViewGroup.visibility != View.VISIBLE) {
                 isClicked = true
                 holder.recyclerViewGroup.visibility = View.VISIBLE
                 if (childList?.get(position)?.mSales.isNullOrEmpty()) {
