@@ -31,9 +31,8 @@ class CustomerSaleSubTableAdapter(val tableList: List<CustomerSalesModel>?) : Re
     }
 
     override fun getItemCount(): Int {
-        // tableList must be non-null: a null list throws NullPointerException when RecyclerView
-        // asks for the count.
-        return tableList?.size!!
+        // A null list counts as no rows.
+        return tableList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

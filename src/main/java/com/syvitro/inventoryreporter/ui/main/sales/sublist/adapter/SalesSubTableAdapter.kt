@@ -31,7 +31,7 @@ class SalesSubTableAdapter(val tableList: List<Sale>?) :
     }
 
     override fun getItemCount(): Int {
-        return tableList?.size!!
+        return tableList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

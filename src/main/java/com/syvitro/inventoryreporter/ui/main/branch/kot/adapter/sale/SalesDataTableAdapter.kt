@@ -28,7 +28,7 @@ class SalesDataTableAdapter(val tableList:List<Sale>?): RecyclerView.Adapter<Sal
         return ViewHolder(view)
     }
 
-    override fun getItemCount(): Int  = tableList?.size!!
+    override fun getItemCount(): Int  = tableList?.size ?: 0
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
        // Rows are recycled, so the tag is reset on every bind to the position the view now shows.
