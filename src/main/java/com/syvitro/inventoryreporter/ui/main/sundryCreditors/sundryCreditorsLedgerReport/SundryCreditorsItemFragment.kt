@@ -311,11 +311,12 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
 
     private fun getLedgerReport() {
 
-        // Validation only decides whether the progress indicator appears. The request below is
-        // still sent with whatever dates are set, and a failed check has already shown its alert.
-        if (isValidInput()) {
-            showProgress(swipeRefreshLayout)
+        // A failed check has already shown its alert, so no request is sent for that range.
+        if (!isValidInput()) {
+            hideProgress(swipeRefreshLayout)
+            return
         }
+        showProgress(swipeRefreshLayout)
         context?.let {
 
             val fromDate = viewModel.ledgerReportRequestModel.value?.fromDate
@@ -370,10 +371,10 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
                             )
 
                         }
-                        // The year dropdown is filled once, after the first response, because that
-                        // response carries the year list. A user selection also sets the flag, so
+                        // The year dropdown is filled once, after the first response that carries
+                        // the year list. A user selection also sets the flag, so
                         // a later response never rebuilds the dropdown over the user's choice.
-                        if (!isClicked) {
+                        if (!isClicked && viewModel.financeYearList.isNotEmpty()) {
                             getFinancialYearList()
                             isClicked = true
                         }
