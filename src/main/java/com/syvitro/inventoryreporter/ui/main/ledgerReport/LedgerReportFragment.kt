@@ -111,7 +111,7 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ledgerReportFragmentBinding = DataBindingUtil.inflate(inflater, R.layout.ledger_report_fragment, container, false)
         ledgerReportFragmentBinding.viewModel = viewModel
-        ledgerReportFragmentBinding.lifecycleOwner = this
+        ledgerReportFragmentBinding.lifecycleOwner = viewLifecycleOwner
         isClicked = false
         check = 0
         return ledgerReportFragmentBinding.root
@@ -317,8 +317,9 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
                     }
 
                     // The financial year spinner is filled only once per view. It uses the years from
-                    // the first response, so later responses and spinner picks do not rebuild it.
-                    if (isClicked == false) {
+                    // the first successful response, so later responses and spinner picks do not
+                    // rebuild it.
+                    if (isClicked == false && response?.status == true) {
                         getFinancialYearList()
                         isClicked = true
                     }

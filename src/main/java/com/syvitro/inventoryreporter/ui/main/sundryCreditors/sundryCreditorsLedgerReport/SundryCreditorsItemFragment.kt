@@ -80,7 +80,9 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
         )
 
         sundryCreditorsItemFragmentBinding.viewModel = viewModel
-        sundryCreditorsItemFragmentBinding.lifecycleOwner = this
+        sundryCreditorsItemFragmentBinding.lifecycleOwner = viewLifecycleOwner
+        isClicked = false
+        check = 0
         return sundryCreditorsItemFragmentBinding.root
 
     }

@@ -120,7 +120,7 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
 
         sundrydebtorsItemFragmentBinding.viewModel = viewModel
 
-        sundrydebtorsItemFragmentBinding.lifecycleOwner = this
+        sundrydebtorsItemFragmentBinding.lifecycleOwner = viewLifecycleOwner
 
         return sundrydebtorsItemFragmentBinding.root
     }
@@ -176,6 +176,8 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
 
     private fun intView(view: View) {
         sundrydebtorsItemFragmentBinding.fieldFinancialyearList?.onItemSelectedListener = this
+        isClicked = false
+        check = 0
         // The request is issued with the dates already held in the request model. bindDateView
         // then copies the calendars back into it.
         getLedgerReport()
@@ -290,8 +292,12 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
 
     private fun getLedgerReport() {
 
-        // Progress is shown only for valid input, but hideProgress runs for every response.
-        if (isValidInput()) showProgress(swipeRefreshLayout)
+        // Invalid input sends no request; hideProgress runs for every response.
+        if (!isValidInput()) {
+            hideProgress(swipeRefreshLayout)
+            return
+        }
+        showProgress(swipeRefreshLayout)
         context?.let {
 
             viewModel.getLedgerReport(
@@ -359,9 +365,9 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
                         showAlert(message)
 
                     }
-                    // The financial-year spinner is built only once, from the list as it stands
-                    // after the first response.
-                    if (!isClicked) {
+                    // The financial-year spinner is built once per view, from the list as it stands
+                    // after the first successful response.
+                    if (!isClicked && response?.status == true) {
                         getFinancialYearList()
                         isClicked = true
                     }
@@ -377,8 +383,8 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
         position: Int,
         id: Long
     ) {
-        // The counter never resets, so after the first call is skipped, every later selection
-        // reloads the report.
+        // The counter resets only with a new view, so after its first call is skipped, every
+        // later selection reloads the report.
         check++
         // The first call comes from the spinner's initial selection and is skipped
         if (check > 1) {
