@@ -331,7 +331,7 @@ class BranchListFragments: SwipeListFragment() {
         if(!Constants.isTypeSetted){
           Constants.isTypeSetted = true
           val intent = Intent(context,MainActivity::class.java)
-          intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
           startActivity(intent)
           activity?.finish()
         }

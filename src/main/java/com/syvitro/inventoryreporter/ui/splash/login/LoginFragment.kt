@@ -139,7 +139,7 @@ class LoginFragment : Fragment() {
 
     private fun navigateToHome() {
         val intent = Intent(context, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         // Finishing the host activity keeps back navigation from returning to login.
         activity?.finish()
