@@ -42,6 +42,7 @@ object DateUtil {
 
     fun getOneMonthBefore(date: Date?): Date{
         val cal = Calendar.getInstance()
+        if (date != null) cal.time = date
         cal.add(Calendar.MONTH,-1)
         return cal.time
     }
