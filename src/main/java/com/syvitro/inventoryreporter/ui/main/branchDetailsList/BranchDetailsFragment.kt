@@ -355,7 +355,7 @@ class BranchDetailsFragment : ListFragment() {
                 .observe(viewLifecycleOwner, { response ->
                     if (response.status) {
                         hideProgressWheel()
-                        val branchModel: BranchResponseModel? = response.data as BranchResponseModel?
+                        val branchModel: BranchResponseModel? = response.data
                         adapter.setTypedData(branchModel?.dataList)
                     } else {
                         hideProgressWheel()

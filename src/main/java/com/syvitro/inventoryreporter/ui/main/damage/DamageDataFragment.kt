@@ -234,7 +234,7 @@ class DamageDataFragment : ListFragment() {
                 if (response.status) {
                     hideProgressWheel()
                     // A null payload passes a null list to the adapter and leaves the total at 0.
-                    val damageReport = response.data as DamageResponseModel?
+                    val damageReport = response.data
                     adapter.setTypedData(damageReport?.dailyDamageItem)
                     updateTotalAmount(damageReport?.dailyDamageItem)
                 } else {

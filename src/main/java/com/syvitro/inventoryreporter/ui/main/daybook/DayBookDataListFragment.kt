@@ -19,7 +19,6 @@ import com.ixtalor.android.kickoff.utils.hideProgressWheel
 import com.ixtalor.android.kickoff.utils.showProgressWheel
 import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.FragmentDayBookDataListBinding
-import com.syvitro.inventoryreporter.repo.model.daybook.Data
 import com.syvitro.inventoryreporter.repo.model.daybook.PaymentModel
 import com.syvitro.inventoryreporter.repo.model.daybook.ReceiptModel
 import com.syvitro.inventoryreporter.repo.model.kot.VoucherCommonData
@@ -233,7 +232,7 @@ class DayBookDataListFragment : Fragment(), OnListItemClickListener {
             ).observe(viewLifecycleOwner) { response ->
                 hideProgressWheel()
                 if (response.status) {
-                    val data = response?.data as Data?
+                    val data = response?.data
                     viewModel.voucherDataList = data?.mVoucherDetail
 
                     if (!viewModel.voucherDataList.isNullOrEmpty()){
@@ -274,7 +273,7 @@ class DayBookDataListFragment : Fragment(), OnListItemClickListener {
                         adapter_.setTypedData(receiptViewModel.receiptArrayList)
                         // Opening, closing and totals are only refreshed when vouchers exist. With
                         // an empty list or an error they keep whatever was shown before.
-                        updateVoucherDatas((response?.data as Data?)?.mVoucherCommonData)
+                        updateVoucherDatas(response?.data?.mVoucherCommonData)
                     } else {
                         adapter.setTypedData(ArrayList())
                         adapter_.setTypedData(ArrayList())

@@ -12,7 +12,6 @@ import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.LedgerReportFragmentBinding
 import com.syvitro.inventoryreporter.repo.model.enums.DefaultFinYear
 import com.syvitro.inventoryreporter.repo.model.ledgerReport.FinanceYearModel
-import com.syvitro.inventoryreporter.repo.model.ledgerReport.LedgerReportResponseModel
 import com.syvitro.inventoryreporter.ui.main.branchDetailsList.BranchDetailsFragmentArgs
 import com.syvitro.inventoryreporter.util.DateUtil
 import com.syvitro.inventoryreporter.util.Utils
@@ -281,28 +280,28 @@ class LedgerReportFragment : SwipeListFragment(), AdapterView.OnItemSelectedList
                         // An empty or missing detail list copies only the opening and closing
                         // figures. Otherwise the whole ledgerlist becomes ledgerModel and the
                         // response is kept.
-                        if ((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList == null || (response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList?.isEmpty()!!) {
-                            adapter.setTypedData((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList)
+                        if (response.data?.ledgerlist?.detailList == null || response.data?.ledgerlist?.detailList?.isEmpty()!!) {
+                            adapter.setTypedData(response.data?.ledgerlist?.detailList)
 
                             viewModel.ledgerModel.run {
-                                closing = (response.data as LedgerReportResponseModel?)?.ledgerlist?.closing ?: 0.0
-                                opening = (response.data as LedgerReportResponseModel?)?.ledgerlist?.opening ?: 0.0
-                                closingType = (response.data as LedgerReportResponseModel?)?.ledgerlist?.closingType
-                                openingType = (response.data as LedgerReportResponseModel?)?.ledgerlist?.openingType
+                                closing = response.data?.ledgerlist?.closing ?: 0.0
+                                opening = response.data?.ledgerlist?.opening ?: 0.0
+                                closingType = response.data?.ledgerlist?.closingType
+                                openingType = response.data?.ledgerlist?.openingType
                             }
 
                         } else {
-                            adapter.setTypedData((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList)
-                            (response.data as LedgerReportResponseModel?)?.ledgerlist?.apply { viewModel.ledgerModel = this }
+                            adapter.setTypedData(response.data?.ledgerlist?.detailList)
+                            response.data?.ledgerlist?.apply { viewModel.ledgerModel = this }
                             viewModel.ledgerReportResponseModel = response
                         }
                         ledgerReportFragmentBinding.invalidateAll()
                         // Detail rows are appended on every response, not replaced.
-                        viewModel.detailListModel.addAll((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList ?: ArrayList())
+                        viewModel.detailListModel.addAll(response.data?.ledgerlist?.detailList ?: ArrayList())
 
                         // The year dropdown's adapter holds this list, so it is refilled in place.
                         viewModel.financeYearList.clear()
-                        viewModel.financeYearList.addAll((response.data as LedgerReportResponseModel?)?.finYear ?: ArrayList())
+                        viewModel.financeYearList.addAll(response.data?.finYear ?: ArrayList())
 
                     } else {
                         adapter.setTypedData(listOf())

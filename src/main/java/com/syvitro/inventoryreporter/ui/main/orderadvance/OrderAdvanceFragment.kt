@@ -176,7 +176,7 @@ class OrderAdvanceFragment : ListFragment() {
             observe.observe(viewLifecycleOwner) { apiResponse: ApiResponse<Data> ->
                 hideProgressWheel()
                 if (apiResponse.status) {
-                    val orderAdvanceReportData = apiResponse.data as Data?
+                    val orderAdvanceReportData = apiResponse.data
                     adapter.setTypedData(orderAdvanceReportData?.mOrderAdvance)
                     updateTotalAmount(orderAdvanceReportData?.mOrderAdvance)
                 } else {

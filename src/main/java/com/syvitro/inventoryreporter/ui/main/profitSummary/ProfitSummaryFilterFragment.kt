@@ -19,7 +19,6 @@ import com.syvitro.inventoryreporter.repo.enum_.ProfitSummaryItemType
 import com.syvitro.inventoryreporter.repo.model.ApiResponse
 import com.syvitro.inventoryreporter.repo.model.profitsummary.BranchFilter
 import com.syvitro.inventoryreporter.repo.model.profitsummary.ItemType
-import com.syvitro.inventoryreporter.repo.model.profitsummary.ProfitSummaryFilterResponseModel
 import com.syvitro.inventoryreporter.repo.model.profitsummary.Supplier
 import com.syvitro.inventoryreporter.ui.main.profitsummary.adapters.BranchDropDownAdapter
 import com.syvitro.inventoryreporter.ui.main.profitsummary.adapters.ItemTypeDropDownAdapter
@@ -111,9 +110,9 @@ class ProfitSummaryFilterFragment : Fragment(), AdapterView.OnItemSelectedListen
         viewModel.loadProfitSummaryFilterData().observe(viewLifecycleOwner, {
             hideProgressWheel()
             if (it.status) {
-                viewModel.branchList = (it.data as ProfitSummaryFilterResponseModel?)?.branchFilterList
-                viewModel.itemTypeList = (it.data as ProfitSummaryFilterResponseModel?)?.itemTypeList
-                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
+                viewModel.branchList = it.data?.branchFilterList
+                viewModel.itemTypeList = it.data?.itemTypeList
+                viewModel.supplierList = it.data?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
                 // The placeholder row sits at index 0 with ledgerId 0, so picking it sets ledgerId
                 // back to 0, the same value used when no supplier is chosen.
                 viewModel.supplierList.add(0, Supplier("", "", 0L, "Choose Supplier"))
@@ -204,9 +203,9 @@ class ProfitSummaryFilterFragment : Fragment(), AdapterView.OnItemSelectedListen
         viewModel.loadBranchFilterData().observe(viewLifecycleOwner, Observer {
             hideProgressWheel()
             if (it.status) {
-                viewModel.branchList = (it.data as ProfitSummaryFilterResponseModel?)?.branchFilterList
-                viewModel.itemTypeList = (it.data as ProfitSummaryFilterResponseModel?)?.itemTypeList
-                viewModel.supplierList = (it.data as ProfitSummaryFilterResponseModel?)?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
+                viewModel.branchList = it.data?.branchFilterList
+                viewModel.itemTypeList = it.data?.itemTypeList
+                viewModel.supplierList = it.data?.supplierList as ArrayList<Supplier>? ?: ArrayList<Supplier>()
                 // The placeholder is added again because each response replaces the whole supplier
                 // list.
                 viewModel.supplierList.add(0, Supplier("", "", 0L, "Choose Supplier"))

@@ -18,7 +18,6 @@ import com.ixtalor.android.kickoff.utils.hideProgressWheel
 import com.ixtalor.android.kickoff.utils.showProgressWheel
 import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.FragmentSalesBinding
-import com.syvitro.inventoryreporter.repo.model.salereport.Data
 import com.syvitro.inventoryreporter.repo.model.salereport.GroupSale
 import com.syvitro.inventoryreporter.repo.model.salereport.SalesCustomerModel
 import com.syvitro.inventoryreporter.ui.main.MainActivity
@@ -184,7 +183,7 @@ class SalesFragment : Fragment() {
             viewModel.salesList(it).observe(viewLifecycleOwner, Observer {
                 if (it?.status == true) {
                     /* Here have to check the data which type and call the respective adapter */
-                    val salesData = it.data as Data?
+                    val salesData = it.data
                     val salesList = salesData?.mSales
 
                     // An empty mSales means "no data" even if mSalesCustomer has entries.

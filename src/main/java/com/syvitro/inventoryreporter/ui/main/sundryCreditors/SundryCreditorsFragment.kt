@@ -300,7 +300,7 @@ class SundryCreditorsFragment : ListFragment() {
                     // On failure the list is emptied so rows from an earlier range are not left on
                     // screen next to the error.
                     if (response.status) {
-                        val data: SundryCreditorsResponseModel? = (response.data as SundryCreditorsResponseModel?)
+                        val data: SundryCreditorsResponseModel? = response.data
                         val profitSummaryList = data?.sundryCreditorsList
                         adapter.setTypedData(profitSummaryList)
                     } else {

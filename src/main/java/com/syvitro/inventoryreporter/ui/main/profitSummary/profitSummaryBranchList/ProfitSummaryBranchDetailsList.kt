@@ -18,7 +18,6 @@ import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.ProfitSummaryBranchDetailListFragmentBinding
 import com.syvitro.inventoryreporter.repo.enum_.ProfitSummaryItemType
 import com.syvitro.inventoryreporter.repo.model.profitSummaryModel.DetailListDataModel
-import com.syvitro.inventoryreporter.repo.model.profitSummaryModel.ProfitSummaryResponse
 import com.syvitro.inventoryreporter.ui.main.MainActivity
 import com.syvitro.inventoryreporter.ui.main.calander.CalanderViewModel
 import com.syvitro.inventoryreporter.ui.main.profitsummary.ProfitSummaryFilterViewModel
@@ -348,7 +347,7 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
                         try {
                             hideProgressWheel()
                             if (response.status) {
-                                adapter.setTypedData((response?.data as ProfitSummaryResponse?)?.detailList)
+                                adapter.setTypedData(response?.data?.detailList)
                             } else {
                                 adapter.setTypedData(listOf())
                                 showAlert(response?.message ?: getString(R.string.default_no_networks_error_message))
@@ -418,7 +417,7 @@ class ProfitSummaryBranchDetailsList : ListFragment() {
             ).observe(viewLifecycleOwner, { response ->
                 hideProgressWheel()
                 if (response.status) {
-                    adapter.setTypedData((response?.data as ProfitSummaryResponse?)?.detailList)
+                    adapter.setTypedData(response?.data?.detailList)
                 } else {
                     adapter.setTypedData(listOf())
                     showAlert(response?.message ?: getString(R.string.default_no_networks_error_message))

@@ -14,9 +14,7 @@ import com.ixtalor.android.kickoff.utils.hideProgressWheel
 import com.ixtalor.android.kickoff.utils.showProgressWheel
 import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.FragmentSalesReportFilterBinding
-import com.syvitro.inventoryreporter.repo.model.ApiResponse
 import com.syvitro.inventoryreporter.repo.model.salesfilter.Branch
-import com.syvitro.inventoryreporter.repo.model.salesfilter.Data
 import com.syvitro.inventoryreporter.repo.model.salesfilter.InventoryGroup
 import com.syvitro.inventoryreporter.ui.main.branchDetailsList.BranchDetailsFragmentArgs
 import com.syvitro.inventoryreporter.ui.main.sales.SalesFragmentArgs
@@ -182,7 +180,7 @@ class SalesReportFilterFragment : Fragment(), OnSpinnerItemSelected {
             // The progress wheel is hidden on the first emission.
             viewModel.loadSalesFilter(it).observe(viewLifecycleOwner, Observer { response ->
                 hideProgressWheel()
-                val data = (response as ApiResponse<Data>?)?.data
+                val data = response?.data
                 data?.mBranch?.let { viewModel.branchList = it }
                 data?.mInventoryGroup?.let { viewModel.groupList = it }
             })

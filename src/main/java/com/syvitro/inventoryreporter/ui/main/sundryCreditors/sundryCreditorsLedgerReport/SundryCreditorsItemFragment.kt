@@ -331,7 +331,7 @@ class SundryCreditorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelec
                         hideProgress(swipeRefreshLayout)
 
                         if (response?.status == true) {
-                            val ledger = response.data as LedgerReportResponseModel?
+                            val ledger = response.data
                             val detailList=ledger?.ledgerlist?.detailList
                             // With no detail rows, only the balances are copied into the existing
                             // model, which stays null if no earlier response set it. Otherwise the

@@ -12,7 +12,6 @@ import com.syvitro.inventoryreporter.R
 import com.syvitro.inventoryreporter.databinding.SundrydebtorsItemFragmentBinding
 import com.syvitro.inventoryreporter.repo.model.enums.DefaultFinYear
 import com.syvitro.inventoryreporter.repo.model.ledgerReport.FinanceYearModel
-import com.syvitro.inventoryreporter.repo.model.ledgerReport.LedgerReportResponseModel
 import com.syvitro.inventoryreporter.ui.main.ledgerReport.CustomDropdownAdapter
 import com.syvitro.inventoryreporter.util.DateUtil
 import com.syvitro.inventoryreporter.util.Utils
@@ -312,38 +311,38 @@ class SundryDebtorsItemFragment : SwipeListFragment(), AdapterView.OnItemSelecte
                         // With an empty or missing detail list, only the totals are copied across,
                         // and missing amounts become 0.0. With rows present, the whole ledgerlist
                         // replaces ledgerModel.
-                        if ((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList.isNullOrEmpty()) {
+                        if (response.data?.ledgerlist?.detailList.isNullOrEmpty()) {
 
-                            adapter.setTypedData((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList)
+                            adapter.setTypedData(response.data?.ledgerlist?.detailList)
 
                             viewModel.ledgerModel.closing =
-                                (response.data as LedgerReportResponseModel?)?.ledgerlist?.closing
+                                response.data?.ledgerlist?.closing
                                     ?: 0.0
                             viewModel.ledgerModel.opening =
-                                (response.data as LedgerReportResponseModel?)?.ledgerlist?.opening
+                                response.data?.ledgerlist?.opening
                                     ?: 0.0
                             viewModel.ledgerModel.closingType =
-                                (response.data as LedgerReportResponseModel?)?.ledgerlist?.closingType
+                                response.data?.ledgerlist?.closingType
                             viewModel.ledgerModel.openingType =
-                                (response.data as LedgerReportResponseModel?)?.ledgerlist?.openingType
+                                response.data?.ledgerlist?.openingType
 
 
                         } else {
-                            adapter.setTypedData((response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList)
+                            adapter.setTypedData(response.data?.ledgerlist?.detailList)
 
-                            (response.data as LedgerReportResponseModel?)?.ledgerlist?.let ledgerlist@{ viewModel.ledgerModel = it
+                            response.data?.ledgerlist?.let ledgerlist@{ viewModel.ledgerModel = it
                             }
                             viewModel.ledgerReportResponseModel = response
                         }
                         sundrydebtorsItemFragmentBinding.invalidateAll()
                         // Detail rows are appended on every response; the years are refilled.
                         viewModel.detailListModel.addAll(
-                            (response.data as LedgerReportResponseModel?)?.ledgerlist?.detailList ?: arrayListOf()
+                            response.data?.ledgerlist?.detailList ?: arrayListOf()
                         )
 
                         viewModel.financeYearList.clear()
                         viewModel.financeYearList.addAll(
-                            (response.data as LedgerReportResponseModel?)?.finYear ?: arrayListOf()
+                            response.data?.finYear ?: arrayListOf()
                         )
 
                     } else {
