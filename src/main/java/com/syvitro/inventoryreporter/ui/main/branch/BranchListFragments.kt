@@ -38,7 +38,7 @@ class BranchListFragments: SwipeListFragment() {
 
   private lateinit var fragmentBranchListFragmentsBinding: FragmentBranchListFragmentsBinding
   private lateinit var viewModel : BranchListViewModel
-  private lateinit var viewModel_ : CalanderViewModel
+  private lateinit var calanderViewModel : CalanderViewModel
 
 
   companion object {
@@ -60,7 +60,7 @@ class BranchListFragments: SwipeListFragment() {
     activity?.let {
       // Scoped to the activity, not the fragment, so values set by the calendar screen survive
       // navigating back here.
-      viewModel_ =  ViewModelProvider(it).get(CalanderViewModel::class.java)
+      calanderViewModel =  ViewModelProvider(it).get(CalanderViewModel::class.java)
     }
   }
 
@@ -149,7 +149,7 @@ class BranchListFragments: SwipeListFragment() {
     (activity as MainActivity).supportActionBar?.setSubtitle("")
 
     // A range handed over by the calendar screen replaces the stored selection
-    if ( viewModel_.multiFromDate.isNullOrEmpty() && viewModel_.multiToDate.isNullOrEmpty() ) {
+    if ( calanderViewModel.multiFromDate.isNullOrEmpty() && calanderViewModel.multiToDate.isNullOrEmpty() ) {
       if (Constants.SELECTED_DATE.isNullOrEmpty()) {
         Constants.SELECTED_DATE = DateUtils.formatedDate()
         fragmentBranchListFragmentsBinding.tvDate.text = Constants.SELECTED_DATE
@@ -168,10 +168,10 @@ class BranchListFragments: SwipeListFragment() {
       // The calendar screen shares this activity-scoped view model, so its range is copied into
       // the stored selection once and then cleared. Without clearing it, every later resume would
       // overwrite a date picked here.
-      Constants.SELECTED_DATE = viewModel_.multiFromDate
-      Constants.SELECTED_TO_DATE = viewModel_.multiToDate
-      viewModel_.multiFromDate = null
-      viewModel_.multiToDate = null
+      Constants.SELECTED_DATE = calanderViewModel.multiFromDate
+      Constants.SELECTED_TO_DATE = calanderViewModel.multiToDate
+      calanderViewModel.multiFromDate = null
+      calanderViewModel.multiToDate = null
       checkTheDateIsSame()
       loadBranchListForSales()
       Log.v("Request","loadBranch4")

@@ -28,7 +28,7 @@ class CashVariationFragment : ListFragment() {
 
     private lateinit var cashVariationFragmentBinding: CashVariationFragmentBinding
     private lateinit var viewModel: CashVariationViewModel
-    private lateinit var viewModel_: CalanderViewModel
+    private lateinit var calanderViewModel: CalanderViewModel
 
     val cal = Calendar.getInstance()
 
@@ -44,7 +44,7 @@ class CashVariationFragment : ListFragment() {
         activity?.let {
             // Scoped to the activity so values set by the calendar screen are still here when this
             // fragment resumes.
-            viewModel_ = ViewModelProvider(it).get(CalanderViewModel::class.java)
+            calanderViewModel = ViewModelProvider(it).get(CalanderViewModel::class.java)
         }
         /**
          * Takes the branch id and name from the branch passed in the arguments
@@ -293,11 +293,11 @@ class CashVariationFragment : ListFragment() {
 
         // Dates picked in the calendar view arrive through the activity-scoped CalanderViewModel
         // and are cleared after copying, so a later resume does not apply them again.
-        if (!viewModel_.multiFromDate.isNullOrEmpty() || !viewModel_.multiToDate.isNullOrEmpty()) {
-            Constants.SELECTED_DATE = viewModel_.multiFromDate
-            Constants.SELECTED_TO_DATE = viewModel_.multiToDate
-            viewModel_.multiFromDate = null
-            viewModel_.multiToDate = null
+        if (!calanderViewModel.multiFromDate.isNullOrEmpty() || !calanderViewModel.multiToDate.isNullOrEmpty()) {
+            Constants.SELECTED_DATE = calanderViewModel.multiFromDate
+            Constants.SELECTED_TO_DATE = calanderViewModel.multiToDate
+            calanderViewModel.multiFromDate = null
+            calanderViewModel.multiToDate = null
             checkIsDateSame()
             cashVariationListDetails()
         } else {

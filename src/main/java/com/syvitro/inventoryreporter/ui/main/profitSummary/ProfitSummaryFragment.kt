@@ -56,7 +56,7 @@ class ProfitSummaryFragment : SwipeListFragment() {
     }
 
     private lateinit var viewModel: ProfitSummaryViewModel
-    private lateinit var viewModel_: CalanderViewModel
+    private lateinit var calanderViewModel: CalanderViewModel
     private lateinit var fragmentProfitSummaryListBinding: FragmentProfitSummaryListBinding
     val cal = Calendar.getInstance()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class ProfitSummaryFragment : SwipeListFragment() {
         activity?.let {
             // This is scoped to the activity so that a range chosen on the calendar screen is
             // visible to this fragment.
-            viewModel_ = ViewModelProvider(it).get(CalanderViewModel::class.java)
+            calanderViewModel = ViewModelProvider(it).get(CalanderViewModel::class.java)
         }
     }
 
@@ -184,8 +184,8 @@ class ProfitSummaryFragment : SwipeListFragment() {
         // A range picked in the calendar screen comes through the activity-scoped
         // CalanderViewModel and takes priority. It is copied into Constants and then cleared, so a
         // later resume does not apply it again.
-        if (viewModel_.getMultiFromDate()
-                .isNullOrEmpty() && viewModel_.getMultiToDate().isNullOrEmpty()
+        if (calanderViewModel.getMultiFromDate()
+                .isNullOrEmpty() && calanderViewModel.getMultiToDate().isNullOrEmpty()
         ) {
             // The default range, from the 1st of the current month to today, is set only when
             // neither finFrom nor finTo holds a value yet.
@@ -211,10 +211,10 @@ class ProfitSummaryFragment : SwipeListFragment() {
             if (!Constants.IS_APPLY_CLICKED)
                 loadBranchListForProfitSummary()
         } else {
-            Constants.SELECTED_DATE = viewModel_.getMultiFromDate()
-            Constants.SELECTED_TO_DATE = viewModel_.getMultiToDate()
-            viewModel_.setMultiFromDate(null)
-            viewModel_.setMultiToDate(null)
+            Constants.SELECTED_DATE = calanderViewModel.getMultiFromDate()
+            Constants.SELECTED_TO_DATE = calanderViewModel.getMultiToDate()
+            calanderViewModel.setMultiFromDate(null)
+            calanderViewModel.setMultiToDate(null)
 
 
             checkTheDateIsSame()

@@ -72,7 +72,7 @@ class KOTReportFragment : Fragment() {
     /**
      * Scoped to the activity, so the from/to range set in it by another screen is visible here.
      */
-    private lateinit var viewModel_: CalanderViewModel
+    private lateinit var calanderViewModel: CalanderViewModel
     /**
      * Each isClicked flag records whether the last tap on that section opened it. The next tap
      * collapses the list and the placeholder together.
@@ -120,12 +120,12 @@ class KOTReportFragment : Fragment() {
             // Both view models come from the activity's store, so they outlive this fragment and
             // are shared with sibling screens.
             viewModel = ViewModelProvider(it).get(KOTReportViewModel::class.java)
-            viewModel_ = ViewModelProvider(it).get(CalanderViewModel::class.java)
+            calanderViewModel = ViewModelProvider(it).get(CalanderViewModel::class.java)
         }
         // Drops any range left in the shared view model, so the first load starts from
         // Constants.SELECTED_DATE. A range set later is picked up in onResume.
-        viewModel_.setMultiToDate(null)
-        viewModel_.setMultiFromDate(null)
+        calanderViewModel.setMultiToDate(null)
+        calanderViewModel.setMultiFromDate(null)
         // A missing "type" argument becomes the text "null", because toString() is called on a
         // nullable value.
         viewModel.setType(arguments?.getString("type").toString())
@@ -157,13 +157,13 @@ class KOTReportFragment : Fragment() {
      */
     private fun loadData() {
         var selectedFromDate: String? =
-            if (viewModel_.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else viewModel_.getMultiFromDate()
+            if (calanderViewModel.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else calanderViewModel.getMultiFromDate()
         // Falls back from the shared range to the global to-date, then to the from-date. A missing
         // end therefore means a single day.
         var selectedToDate: String? =
-            if (viewModel_.getMultiToDate().isNullOrEmpty()) {
+            if (calanderViewModel.getMultiToDate().isNullOrEmpty()) {
                 if (Constants.SELECTED_TO_DATE.isNullOrEmpty()) Constants.SELECTED_DATE else Constants.SELECTED_TO_DATE
-            } else viewModel_.getMultiToDate()
+            } else calanderViewModel.getMultiToDate()
         if (!selectedFromDate.isNullOrEmpty()) {
             if (selectedToDate.isNullOrEmpty())
                 fragmentKotReportBinding.tvDate.text = selectedFromDate
@@ -447,7 +447,7 @@ class KOTReportFragment : Fragment() {
         }
         // No range is waiting in the shared view model, so the global selection is shown. If that
         // is empty, the default date is stored into it.
-        if (viewModel_.getMultiFromDate().isNullOrEmpty() && viewModel_.getMultiToDate().isNullOrEmpty()) {
+        if (calanderViewModel.getMultiFromDate().isNullOrEmpty() && calanderViewModel.getMultiToDate().isNullOrEmpty()) {
             if (!Constants.SELECTED_DATE.isNullOrEmpty()) {
                 if (Constants.SELECTED_TO_DATE.isNullOrEmpty())
                     fragmentKotReportBinding.tvDate.text = Constants.SELECTED_DATE
@@ -460,10 +460,10 @@ class KOTReportFragment : Fragment() {
         } else {
             // A range set by another screen is copied into the global selection, then cleared from
             // the view model so it is applied only once.
-            Constants.SELECTED_DATE = viewModel_.getMultiFromDate()
-            Constants.SELECTED_TO_DATE = viewModel_.getMultiToDate()
-            viewModel_.setMultiFromDate(null)
-            viewModel_.setMultiToDate(null)
+            Constants.SELECTED_DATE = calanderViewModel.getMultiFromDate()
+            Constants.SELECTED_TO_DATE = calanderViewModel.getMultiToDate()
+            calanderViewModel.setMultiFromDate(null)
+            calanderViewModel.setMultiToDate(null)
             checkTheDateIsSame(Constants.SELECTED_DATE ?: "", Constants.SELECTED_TO_DATE ?: "")
             loadKotReportData()
         }
@@ -539,11 +539,11 @@ class KOTReportFragment : Fragment() {
         // Same date fallbacks as loadData. With no to-date anywhere, the from-date is sent for
         // both ends.
         var selectedFromDate: String? =
-            if (viewModel_.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else viewModel_.getMultiFromDate()
+            if (calanderViewModel.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else calanderViewModel.getMultiFromDate()
         var selectedToDate: String? =
-            if (viewModel_.getMultiToDate().isNullOrEmpty()) {
+            if (calanderViewModel.getMultiToDate().isNullOrEmpty()) {
                 if (Constants.SELECTED_TO_DATE.isNullOrEmpty()) Constants.SELECTED_DATE else Constants.SELECTED_TO_DATE
-            } else viewModel_.getMultiToDate()
+            } else calanderViewModel.getMultiToDate()
         var result = viewModel.branchId
         // Without a branch id no request is made and no progress wheel is shown.
         if (!result.isNullOrEmpty()) {
@@ -981,9 +981,9 @@ class KOTReportFragment : Fragment() {
     private fun actionNextDate(dayBehind: Int) {
         // Stepping a day ends any range: both the global and the shared to-date are cleared.
         Constants.SELECTED_TO_DATE = null
-        viewModel_.setMultiToDate(null)
+        calanderViewModel.setMultiToDate(null)
         var selectedFromDate: String? =
-            if (viewModel_.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else viewModel_.getMultiFromDate()
+            if (calanderViewModel.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else calanderViewModel.getMultiFromDate()
         // The shared from-date takes precedence over the global one as the base. The result is
         // stored globally as a single day.
         Constants.SELECTED_DATE = DateUtils.formatDate(selectedFromDate.toString(), 1)
@@ -992,10 +992,10 @@ class KOTReportFragment : Fragment() {
     }
 
     private fun actionPreviousDate(dayBehind: Int) {
-        viewModel_.setMultiToDate(null)
+        calanderViewModel.setMultiToDate(null)
         Constants.SELECTED_TO_DATE = null
         var selectedFromDate: String? =
-            if (viewModel_.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else viewModel_.getMultiFromDate()
+            if (calanderViewModel.getMultiFromDate().isNullOrEmpty()) Constants.SELECTED_DATE else calanderViewModel.getMultiFromDate()
         Constants.SELECTED_DATE = DateUtils.formatDate(selectedFromDate.toString(), -1)
         fragmentKotReportBinding.tvDate.text = Constants.SELECTED_DATE
         loadKotReportData()

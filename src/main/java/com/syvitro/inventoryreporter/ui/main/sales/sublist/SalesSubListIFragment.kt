@@ -59,7 +59,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
 
     private lateinit var viewModel: SubGroupListViewModel
 
-    private lateinit var viewModel_: SalesSubListViewModel
+    private lateinit var salesSubListViewModel: SalesSubListViewModel
 
     companion object {
         fun newInstance() = SalesSubListIFragment()
@@ -74,7 +74,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         // their group, date and lists hold the same values.
         viewModel = ViewModelProvider(this).get(SubGroupListViewModel::class.java)
 
-        viewModel_ = ViewModelProvider(this).get(SalesSubListViewModel::class.java)
+        salesSubListViewModel = ViewModelProvider(this).get(SalesSubListViewModel::class.java)
 
 
         viewModel.date = arguments?.getString("date").orEmpty()
@@ -83,14 +83,14 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         viewModel.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
 
 
-        viewModel_.date = arguments?.getString("date").orEmpty()
-        viewModel_.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
+        salesSubListViewModel.date = arguments?.getString("date").orEmpty()
+        salesSubListViewModel.groupSales = arguments?.let { SalesSubListIFragmentArgs.fromBundle(it).groupsales }
 
         viewModel.salesList = viewModel.groupSales?.mSales
         viewModel.childrensList = viewModel.groupSales?.mChildren
 
-        viewModel_.salesList = viewModel_.groupSales?.mSales
-        viewModel_.childrensList = viewModel_.groupSales?.mChildren
+        salesSubListViewModel.salesList = salesSubListViewModel.groupSales?.mSales
+        salesSubListViewModel.childrensList = salesSubListViewModel.groupSales?.mChildren
 
     }
 
@@ -106,9 +106,9 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
             false
         )
 
-        // The layout binds only viewModel_; the lists, group name and total are set by hand in
-        // onViewCreated.
-        salesSubListFragmentBinding.viewModel = viewModel_
+        // The layout binds only salesSubListViewModel; the lists, group name and total are set by
+        // hand in onViewCreated.
+        salesSubListFragmentBinding.viewModel = salesSubListViewModel
         // Lets bound LiveData values update the layout while this fragment is alive.
         salesSubListFragmentBinding.lifecycleOwner = viewLifecycleOwner
 
@@ -143,7 +143,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         }else {
             salesSubListFragmentBinding.table.visibility = View.VISIBLE
             recyclerView_?.visibility = View.VISIBLE
-            adapter_.setTypedData(viewModel_.salesList)
+            adapter_.setTypedData(salesSubListViewModel.salesList)
         }
 
         salesSubListFragmentBinding.tvGroup.text = viewModel.groupSales?.mInvGrupName

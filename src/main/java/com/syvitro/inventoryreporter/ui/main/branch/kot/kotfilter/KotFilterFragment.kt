@@ -23,7 +23,7 @@ import java.util.Calendar
 
 class KotFilterFragment : Fragment() {
     private lateinit var viewModel: KOTReportViewModel
-    private lateinit var viewModel_ : CalanderViewModel
+    private lateinit var calanderViewModel : CalanderViewModel
     private lateinit var fragmentKotFilterBinding: FragmentKotFilterBinding
     private lateinit var spinner_branch: Spinner
     var branchList: List<Branch> = emptyList()
@@ -36,7 +36,7 @@ class KotFilterFragment : Fragment() {
         activity?.let {
             // Activity-scoped, so dates and branch choices outlive this fragment and are shared
             // with other screens in MainActivity.
-            viewModel_ = ViewModelProvider(it).get(CalanderViewModel::class.java)
+            calanderViewModel = ViewModelProvider(it).get(CalanderViewModel::class.java)
             viewModel = ViewModelProvider(it).get(KOTReportViewModel::class.java)
         }
     }
@@ -73,21 +73,21 @@ class KotFilterFragment : Fragment() {
     private fun loadKotFilterData() {
         val activity = (activity as MainActivity)
         activity.supportActionBar?.subtitle = ""
-        val selectedDate = if (viewModel_.getMultiFromDate().isNullOrEmpty()){
+        val selectedDate = if (calanderViewModel.getMultiFromDate().isNullOrEmpty()){
             Constants.SELECTED_DATE
         }else {
-            viewModel_.getMultiFromDate()
+            calanderViewModel.getMultiFromDate()
         }
         // The to-date falls back from the stored range, to Constants.SELECTED_TO_DATE, to
         // Constants.SELECTED_DATE, so with no range picked both fields show one day.
-        val selectedToDate = if (viewModel_.getMultiToDate().isNullOrEmpty()) {
+        val selectedToDate = if (calanderViewModel.getMultiToDate().isNullOrEmpty()) {
             if (Constants.SELECTED_TO_DATE.isNullOrEmpty()){
                 Constants.SELECTED_DATE
             }else {
                 Constants.SELECTED_TO_DATE
             }
         }else {
-            viewModel_.getMultiToDate()
+            calanderViewModel.getMultiToDate()
         }
         fragmentKotFilterBinding.tvKotDate.text = selectedDate
         fragmentKotFilterBinding.tvKotDateTo.text = selectedToDate
@@ -150,20 +150,20 @@ class KotFilterFragment : Fragment() {
         }
         fragmentKotFilterBinding.actionApply.setOnClickListener {
 
-                if (viewModel_.getMultiFromDate().isNullOrEmpty()){
-                    viewModel_.setMultiFromDate(Constants.SELECTED_DATE)
+                if (calanderViewModel.getMultiFromDate().isNullOrEmpty()){
+                    calanderViewModel.setMultiFromDate(Constants.SELECTED_DATE)
                 }else{
-                    viewModel_.setMultiFromDate(fragmentKotFilterBinding.tvKotDate.text.toString())
+                    calanderViewModel.setMultiFromDate(fragmentKotFilterBinding.tvKotDate.text.toString())
             }
             // An empty to-date is filled from Constants; an existing one takes the shown to-date.
-            if (viewModel_.getMultiToDate().isNullOrEmpty()){
+            if (calanderViewModel.getMultiToDate().isNullOrEmpty()){
                 if (Constants.SELECTED_TO_DATE.isNullOrEmpty()){
-                    viewModel_.setMultiToDate(Constants.SELECTED_DATE)
+                    calanderViewModel.setMultiToDate(Constants.SELECTED_DATE)
                 }else {
-                    viewModel_.setMultiToDate(Constants.SELECTED_TO_DATE)
+                    calanderViewModel.setMultiToDate(Constants.SELECTED_TO_DATE)
                 }
             }else {
-                viewModel_.setMultiToDate(fragmentKotFilterBinding.tvKotDateTo.text.toString())
+                calanderViewModel.setMultiToDate(fragmentKotFilterBinding.tvKotDateTo.text.toString())
             }
             findNavController().popBackStack()
         }
