@@ -48,7 +48,7 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
      * Same lazily created single instance for the sales table, whose clicks also reach
      * onClickItem.
      */
-    val adapter_: PaymentListViewAdapter
+    val tableAdapter: PaymentListViewAdapter
         get() {
             if (nAdapter == null) {
                 nAdapter = PaymentListViewAdapter()
@@ -119,12 +119,12 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         val recyclerView: RecyclerView? = view.findViewById(R.id.recycler_view_group)
-        val recyclerView_: RecyclerView? = view.findViewById(R.id.recycler_view_table)
+        val tableRecyclerView: RecyclerView? = view.findViewById(R.id.recycler_view_table)
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
 
-        recyclerView_?.layoutManager = LinearLayoutManager(context)
-        recyclerView_?.adapter = adapter_
+        tableRecyclerView?.layoutManager = LinearLayoutManager(context)
+        tableRecyclerView?.adapter = tableAdapter
 
         // A null or empty children list hides the list together with its group header.
         if (viewModel.childrensList.isNullOrEmpty()) {
@@ -138,12 +138,12 @@ class SalesSubListIFragment : Fragment(), OnListItemClickListener {
 
         // The same rule applies to the sales rows and the table header.
         if(viewModel.salesList.isNullOrEmpty()){
-            recyclerView_?.visibility = View.GONE
+            tableRecyclerView?.visibility = View.GONE
             salesSubListFragmentBinding.table.visibility = View.GONE
         }else {
             salesSubListFragmentBinding.table.visibility = View.VISIBLE
-            recyclerView_?.visibility = View.VISIBLE
-            adapter_.setTypedData(salesSubListViewModel.salesList)
+            tableRecyclerView?.visibility = View.VISIBLE
+            tableAdapter.setTypedData(salesSubListViewModel.salesList)
         }
 
         salesSubListFragmentBinding.tvGroup.text = viewModel.groupSales?.mInvGrupName

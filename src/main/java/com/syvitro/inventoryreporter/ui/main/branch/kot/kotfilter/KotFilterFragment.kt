@@ -137,10 +137,10 @@ class KotFilterFragment : Fragment() {
                     spinner_branch.setSelection(position)
                     // branchList is the list given to the adapter, so spinner positions index it
                     // directly.
-                    val str_brnch_nme = branchList[position].mBrnchId
+                    val brnch_id = branchList[position].mBrnchId
                     val brnch_name = branchList[position].mBrnchNam.toString()
-                    viewModel.branchId = str_brnch_nme?.toString()
-                    viewModel.branchName = brnch_name.toString()
+                    viewModel.branchId = brnch_id?.toString()
+                    viewModel.branchName = brnch_name
                     viewModel.selectedPosition = position
                 }else
                     spinner_branch.setSelection(viewModel.selectedPosition ?: 0)

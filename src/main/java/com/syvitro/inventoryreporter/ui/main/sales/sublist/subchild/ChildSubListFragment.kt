@@ -41,7 +41,7 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
         }
     private var nAdapter:PaymentListViewAdapter? =null
     // Sub-group adapter, created lazily with this fragment as click listener
-    val adapter_:PaymentListViewAdapter
+    val groupAdapter:PaymentListViewAdapter
         get() {
             if (nAdapter == null) {
                 nAdapter = PaymentListViewAdapter()
@@ -97,7 +97,7 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
         val  rcv:RecyclerView=view.findViewById(R.id.recycler_view_group)
         val  rcv1:RecyclerView=view.findViewById(R.id.recycler_view_table)
         rcv?.layoutManager = LinearLayoutManager(context)
-        rcv?.adapter = adapter_
+        rcv?.adapter = groupAdapter
         rcv1?.layoutManager = LinearLayoutManager(context)
         rcv1?.adapter= adapter
         // A null or empty sub-group list hides both the list and its group header.
@@ -106,7 +106,7 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
             fragmentChildSubListBinding.group.visibility=View.GONE
         } else {
             rcv.visibility = View.VISIBLE
-            adapter_.setTypedData(groupViewModel.childrensList)
+            groupAdapter.setTypedData(groupViewModel.childrensList)
             fragmentChildSubListBinding.group.visibility=View.VISIBLE
         }
         // A null or empty sales list hides both the table and its header.
