@@ -1,5 +1,6 @@
 package com.syvitro.inventoryreporter.ui.main.profitSummary
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -397,17 +398,16 @@ class ProfitSummaryFragment : SwipeListFragment() {
     }
 
     private fun showAlertForLogoutConfirmation() {
-        val alertDialog2 =
+        val alertDialog =
             showAlert(
                 this,
                 getString(R.string.warning),
                 getString(R.string.logout_alert_msg)
             )
 
-        alertDialog2.setNegativeButton(getString(android.R.string.cancel))
-        alertDialog2.setOnClickListener { dialog, which ->
-            // -1 is DialogInterface.BUTTON_POSITIVE
-            if (which == -1) {
+        alertDialog.setNegativeButton(getString(android.R.string.cancel))
+        alertDialog.setOnClickListener { dialog, which ->
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 viewModel.clearMenus()
                 navigateToLogin()
             }

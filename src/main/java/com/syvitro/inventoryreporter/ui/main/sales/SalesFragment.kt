@@ -237,8 +237,8 @@ class SalesFragment : Fragment() {
     }
 
     /**
-     * Sums as Long. A null mInventoryTotal counts as 0. For
-     * example, 1200 and 3450 display as "Total   4,650" in an English locale.
+     * Sums as Long. A null mInventoryTotal counts as 0. For example, 1200 and 3450 display as
+     * "Total   4,650" in an English locale.
      */
     private fun updateTotalAmount(mGroupSale: List<GroupSale>?) {
         var sum = 0L

@@ -68,13 +68,13 @@ class SaleGroupAdapter(val groupSales: List<GroupSale>) : RecyclerView.Adapter<S
 
         // A separate layout manager is needed; one LayoutManager cannot be attached to two
         // RecyclerViews.
-        var layoutManager1 = LinearLayoutManager(
+        var layoutManagerTable = LinearLayoutManager(
             holder.recyclerViewTable.context,
             LinearLayoutManager.VERTICAL,
             false
         )
 
-        holder.recyclerViewTable.layoutManager = layoutManager1
+        holder.recyclerViewTable.layoutManager = layoutManagerTable
         holder.recyclerViewTable.adapter = SalesSubTableAdapter(groupSales[position].mSales)
         holder.recyclerViewGroup.visibility = View.GONE
         holder.table.visibility = View.GONE

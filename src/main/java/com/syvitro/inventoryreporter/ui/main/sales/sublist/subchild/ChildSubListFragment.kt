@@ -94,28 +94,28 @@ class ChildSubListFragment : Fragment() , OnListItemClickListener{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val  rcv:RecyclerView=view.findViewById(R.id.recycler_view_group)
-        val  rcv1:RecyclerView=view.findViewById(R.id.recycler_view_table)
-        rcv?.layoutManager = LinearLayoutManager(context)
-        rcv?.adapter = groupAdapter
-        rcv1?.layoutManager = LinearLayoutManager(context)
-        rcv1?.adapter= adapter
+        val  groupRecyclerView:RecyclerView=view.findViewById(R.id.recycler_view_group)
+        val  tableRecyclerView:RecyclerView=view.findViewById(R.id.recycler_view_table)
+        groupRecyclerView?.layoutManager = LinearLayoutManager(context)
+        groupRecyclerView?.adapter = groupAdapter
+        tableRecyclerView?.layoutManager = LinearLayoutManager(context)
+        tableRecyclerView?.adapter= adapter
         // A null or empty sub-group list hides both the list and its group header.
         if (groupViewModel.childrensList == null || groupViewModel.childrensList!!.isEmpty()) {
-            rcv.visibility = View.GONE
+            groupRecyclerView.visibility = View.GONE
             fragmentChildSubListBinding.group.visibility=View.GONE
         } else {
-            rcv.visibility = View.VISIBLE
+            groupRecyclerView.visibility = View.VISIBLE
             groupAdapter.setTypedData(groupViewModel.childrensList)
             fragmentChildSubListBinding.group.visibility=View.VISIBLE
         }
         // A null or empty sales list hides both the table and its header.
         if (viewModel.salesList == null || viewModel.salesList!!.isEmpty()) {
-            rcv1.visibility = View.GONE
+            tableRecyclerView.visibility = View.GONE
             fragmentChildSubListBinding.table.visibility=View.GONE
         } else {
             fragmentChildSubListBinding.table.visibility=View.VISIBLE
-            rcv1.visibility = View.VISIBLE
+            tableRecyclerView.visibility = View.VISIBLE
             adapter.setTypedData(viewModel.salesList)
         }
         fragmentChildSubListBinding.tvGroup.text = viewModel.children?.mInvGrupName
