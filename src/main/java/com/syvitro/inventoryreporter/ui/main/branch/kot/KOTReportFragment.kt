@@ -835,8 +835,8 @@ class KOTReportFragment : Fragment() {
         }
     }
     /**
-     * Sums mTotAmt over all waiters; a null list or a null mTotAmt counts as 0. For example, 1200 and 34.5 give 1234.5, shown as "1,234.5" in an English locale
-     * and "1.234,5" in a German one.
+     * Sums mTotAmt over all waiters; a null list or a null mTotAmt counts as 0. For example, 1200
+     * and 34.5 give 1234.5, shown as "1,234.5" in an English locale and "1.234,5" in a German one.
      */
     private fun setTotalWaiterAmount(mWaiter: List<Waiter>?) {
         var totalWaiterAmount = 0.0
