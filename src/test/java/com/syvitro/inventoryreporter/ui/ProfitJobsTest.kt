@@ -4,12 +4,14 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.widget.CalendarView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -25,6 +27,7 @@ import com.syvitro.inventoryreporter.repo.model.branchDetailModel.DataListModel
 import com.syvitro.inventoryreporter.repo.model.cashVariationModel.CashVariation
 import com.syvitro.inventoryreporter.repo.model.ledgerReport.DetailListModel
 import com.syvitro.inventoryreporter.repo.model.ledgerReport.FinanceYearModel
+import com.syvitro.inventoryreporter.repo.model.ledgerReport.LedgerModel
 import com.syvitro.inventoryreporter.repo.model.profitSummaryModel.DetailListDataModel
 import com.syvitro.inventoryreporter.repo.model.profitSummaryModel.ProfitSummaryBranch
 import com.syvitro.inventoryreporter.repo.model.profitsummary.BranchFilter
@@ -34,6 +37,7 @@ import com.syvitro.inventoryreporter.repo.model.sales.Branch
 import com.syvitro.inventoryreporter.repo.model.sundryCreditorsModel.SundryCreditors
 import com.syvitro.inventoryreporter.repo.model.sundryDebtorsModel.SundryDebtors
 import com.syvitro.inventoryreporter.ui.main.MainActivity
+import com.syvitro.inventoryreporter.ui.main.ledgerReport.LedgerReportViewModel
 import com.syvitro.inventoryreporter.ui.main.profitSummary.ProfitSummaryFragment
 import com.syvitro.inventoryreporter.util.AlertDialogFragment
 import com.syvitro.inventoryreporter.util.Constants
@@ -344,6 +348,10 @@ class ProfitJobsTest : StandInTest() {
         chooseYear(ledger, "2023-2024")
         settles(listOf("B1-1003" to 440.0, "B1-1006" to 170.0)) { entries(ledger) }
         assertEquals(listOf("0.0", "DR", "610.0", "DR"), balances(ledger))
+        val loaded = ViewModelProvider(ledger).get(LedgerReportViewModel::class.java).ledgerModel
+        val parcel = Parcel.obtain().apply { writeParcelable(loaded, 0); setDataPosition(0) }
+        assertEquals(listOf("B1-1003", "B1-1006"),
+            parcel.readParcelable<LedgerModel>(LedgerModel::class.java.classLoader)?.detailList?.map { it.voucherSerialNo })
         setDate(ledger, R.id.to_date, 2024, 2, 4)
         settles(listOf("B1-1003" to 440.0)) { entries(ledger) }
         assertEquals(3, years(ledger))

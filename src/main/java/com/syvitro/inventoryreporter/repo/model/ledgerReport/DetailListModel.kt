@@ -3,6 +3,7 @@ package com.syvitro.inventoryreporter.repo.model.ledgerReport
 import com.syvitro.inventoryreporter.repo.model.enums.AmountType
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.Date
 
 class DetailListModel(
@@ -16,7 +17,7 @@ class DetailListModel(
     @SerializedName("ContentColour") val contentColour: String? = null,
     @SerializedName("AmountColour") val amountColour: String? = null,
     @SerializedName("Type") val type: String? = null
-) {
+) : Serializable {
     /**
      * Exact, case-sensitive match against the enum constant's name, "CR". A null or differently
      * cased type counts as not credit.
